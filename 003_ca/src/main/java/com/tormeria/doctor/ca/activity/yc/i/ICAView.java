@@ -1,0 +1,7 @@
+package com.tormeria.doctor.ca.activity.yc.i;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ICAView {
+}

@@ -1,0 +1,7 @@
+package com.tormeria.doctor.ca.entity.yc;
+
+/**
+ * Empty type with no fields or methods, so instances carry no data.
+ */
+public class YCRationalUseDrugEntity {
+}

@@ -1,0 +1,16 @@
+package com.tormeria.doctor.common.bo.doctor;
+
+/**
+ * Holds a working service and a schedule id; both are Integer, so null means the value was never
+ * set.
+ */
+public class DoctorServiceInfoBO {
+    private Integer workingService;
+
+    /**
+     * 医生排班id
+     */
+    private Integer doctorWorkId;
+
+
+}

@@ -1,0 +1,19 @@
+package com.tormeria.doctor.common.dto.regulatory;
+
+import java.util.List;
+
+/**
+ * The list is not validated and may be null or empty. DoctorWorkInfo resolves from this package.
+ */
+public class QueryDoctorDataReq {
+
+    private List<DoctorWorkInfo> doctorWorkInfoList;
+
+    public List<DoctorWorkInfo> getDoctorWorkInfoList() {
+        return doctorWorkInfoList;
+    }
+
+    public void setDoctorWorkInfoList(List<DoctorWorkInfo> doctorWorkInfoList) {
+        this.doctorWorkInfoList = doctorWorkInfoList;
+    }
+}
