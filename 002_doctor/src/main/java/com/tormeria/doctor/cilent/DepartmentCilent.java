@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.DepartmentError;
 import com.tormeria.doctor.common.dto.DeptCodeDistrictCodeDTO;
 import com.tormeria.doctor.common.dto.OrganCodeReq;
 import com.tormeria.doctor.common.dto.OrganIdReq;
@@ -33,7 +34,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * method must keep the wrapper its endpoint returns: ResultData for some and BaseResponse for
  * others.
  */
-@FeignClient("byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DepartmentError.class)
 public interface DepartmentCilent {
 
     /**

@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.DictionaryError;
 import com.tormeria.doctor.common.vo.CategoryVO;
 import com.tormeria.doctor.common.vo.DictionaryAreaVO;
 import com.tormeria.doctor.common.vo.DictionaryFirstOrganCaVO;
@@ -17,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Another client for byh-doctor-basedata. addCache sends no body and returns a raw BaseResponse,
  * so its payload has no type.
  */
-@FeignClient("byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DictionaryError.class)
 public interface DictionaryCilent {
 
     /**

@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.DoctorAppealError;
 import com.tormeria.doctor.common.bonetinquiryfeign.CheckAppealDTO;
 import com.tormeria.doctor.common.dto.AppealDTO;
 import com.tormeria.doctor.common.dto.QueryAppealDTO;
@@ -20,7 +21,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * 医生申诉
  */
 
-@FeignClient("byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DoctorAppealError.class)
 public interface DoctorAppealCilent {
 
     /**

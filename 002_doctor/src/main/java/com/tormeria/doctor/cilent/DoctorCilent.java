@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.DoctorError;
 import com.tormeria.doctor.common.dto.DoctorBaseInfoDTO;
 import com.tormeria.doctor.common.dto.doctor.DoctorInfoDTO;
 import com.tormeria.doctor.common.dto.doctor.QueryPersonnelInfoReq;
@@ -9,8 +10,8 @@ import com.tormeria.doctor.common.vo.DoctorAllInfoVo;
 import com.tormeria.doctor.common.vo.DoctorNameVo;
 import com.tormeria.doctor.common.vo.ResultData;
 import com.tormeria.doctor.common.vo.doctor.CombinedQueryDocReqVO;
-import com.tormeria.doctor.common.vo.doctor.DocBusinessQueryReqVO;
-import com.tormeria.doctor.common.vo.doctor.DocBusinessQueryResVO;
+import com.tormeria.doctor.common.dto.doctor.DoctorCodeAndOrganCodeDTO;
+import com.tormeria.doctor.common.bo.doctor.DocBusinessQueryResBO;
 import com.tormeria.doctor.common.vo.doctor.DocBusinessVO;
 import com.tormeria.doctor.common.vo.doctor.DoctorDetailsVO;
 import com.tormeria.doctor.common.vo.doctor.DoctorQueryParam;
@@ -38,7 +39,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * 医生基本信息
  */
-@FeignClient("byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DoctorError.class)
 public interface DoctorCilent {
 
     /**
@@ -101,7 +102,7 @@ public interface DoctorCilent {
      */
     @PostMapping(value = "/doctor/organ/business")
     @ApiOperation(value = "根据organ_code，doctor_code查询医生业务信息", notes = "查询指定医院的医生业务信息")
-    BaseResponse<List<DocBusinessQueryResVO>> queryOrganDocInfo(@RequestBody DocBusinessQueryReqVO docBusinessQueryReqVO);
+    BaseResponse<List<DocBusinessQueryResBO>> queryOrganDocInfo(@RequestBody DoctorCodeAndOrganCodeDTO docBusinessQueryReqVO);
 
     /**
      * 医生数据同步接口

@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.DoctorFollowError;
 import com.tormeria.doctor.common.dto.follow.SaveAndUpdateFollowDTO;
 import com.tormeria.doctor.common.vo.ResultData;
 
@@ -13,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * Client for the follow endpoint on byh-doctor-basedata.
  */
-@FeignClient("byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DoctorFollowError.class)
 public interface DoctorFollowCilent {
 
     /**

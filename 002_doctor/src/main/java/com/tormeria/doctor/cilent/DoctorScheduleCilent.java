@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.DoctorScheduleError;
 import com.tormeria.doctor.common.bo.uniformbo.ConfirmAppointmentReqVo;
 import com.tormeria.doctor.common.bo.uniformbo.ConfirmAppointmentResAppVo;
 import com.tormeria.doctor.common.bo.uniformbo.ScheduleResVo;
@@ -18,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 /**
  * 门诊排班，挂号feign客户端
  **/
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DoctorScheduleError.class)
 public interface DoctorScheduleCilent {
 
     /**

@@ -1,10 +1,11 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.cilentError;
 import com.tormeria.doctor.common.bo.bonetinquiryfeign.UpdateServiceConfigDTO;
 import com.tormeria.doctor.common.dto.BaseOrganCodeDTO;
 import com.tormeria.doctor.common.dto.LabelTeamQueryDTO;
 import com.tormeria.doctor.common.dto.doctor.ImInfosReq;
-import com.tormeria.doctor.common.dto.organ.OrganInfoByOrganCodeReq;
+import com.tormeria.doctor.common.vo.OrganInfoByCodeReq;
 import com.tormeria.doctor.common.dto.team.DoctorTeamIdQueryDTO;
 import com.tormeria.doctor.common.dto.team.QueryInquiryTeamServiceReq;
 import com.tormeria.doctor.common.dto.team.QueryTeamDeviceIdsReq;
@@ -38,7 +39,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 /**
  * @Description 团队的feign客户端
  **/
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = cilentError.class)
 public interface DoctorTeamCilent {
 
 
@@ -144,7 +145,7 @@ public interface DoctorTeamCilent {
 
     @PostMapping(value = "/team/queryTeamImListByBanner")
     @ApiOperation(value = "轮播图点击查询团推列表", notes = "轮播图点击查询团推列表")
-    ResultData<List<TeamListByBanner>> queryTeamImListByBanner(@RequestBody OrganInfoByOrganCodeReq request);
+    ResultData<List<TeamListByBanner>> queryTeamImListByBanner(@RequestBody OrganInfoByCodeReq request);
 
     /**
      * Takes no arguments and sends a POST with no body. Per the notes, the banner carries image

@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.DoctorTeamMembersError;
 import com.tormeria.doctor.common.bo.DoctorTeamMembersByTeamIdBo;
 import com.tormeria.doctor.common.bo.team.QueryTeamByDocterIdRes;
 import com.tormeria.doctor.common.dto.OrganIdAndDoctorIdDTO;
@@ -36,7 +37,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * 团队  医生关联表： 医生团队归属查询等
  **/
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DoctorTeamMembersError.class)
 public interface DoctorTeamMembersCilent {
 
     /**

@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.DoctorWorkError;
 import com.tormeria.doctor.common.dto.ConfirmServiceStatusDTO;
 import com.tormeria.doctor.common.dto.DoctorWorkInfoApplyDTO;
 import com.tormeria.doctor.common.dto.QueryWorkplaceInfoDto;
@@ -24,7 +25,7 @@ import com.tormeria.doctor.common.vo.GetBookinDoctorMsgRes;
 import com.tormeria.doctor.common.vo.QueryWorkplaceInfoVo;
 import com.tormeria.doctor.common.vo.ResultData;
 import com.tormeria.doctor.common.vo.WorkInfoVo;
-import com.tormeria.doctor.common.vo.doctor.WorkServiceInfoVo;
+import com.tormeria.doctor.common.vo.WorkServiceVo;
 import com.tormeria.framework.response.BaseResponse;
 
 import io.swagger.annotations.ApiOperation;
@@ -44,7 +45,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * @description 医生执业管理调用feign
  */
-@FeignClient(name = "byh-doctor-basedata")
+@FeignClient(name = "byh-doctor-basedata", fallbackFactory = DoctorWorkError.class)
 public interface DoctorWorkCilent {
 
 
@@ -186,7 +187,7 @@ public interface DoctorWorkCilent {
    */
   @ApiOperation(value = "查询医生服务类型是否开通")
   @GetMapping("/doctorWork/checkDoctorService")
-  BaseResponse<WorkServiceInfoVo> checkDoctorService(@RequestParam("doctorId") Long doctorId,@RequestParam("serviceType") String serviceType);
+  BaseResponse<WorkServiceVo> checkDoctorService(@RequestParam("doctorId") Long doctorId,@RequestParam("serviceType") String serviceType);
 
 
 

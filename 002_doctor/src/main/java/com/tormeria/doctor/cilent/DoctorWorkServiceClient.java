@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * When fallbacks are enabled, failed calls go to DoctorWorkServiceError, so callers may get its
  * BaseResponse instead of an exception.
  */
-@FeignClient(value = "byh-doctor-basedata", fallback = DoctorWorkServiceError.class)
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DoctorWorkServiceError.class)
 public interface DoctorWorkServiceClient {
 
     /**

@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.ExportOldError;
 import com.tormeria.doctor.common.vo.ResultData;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
-@FeignClient(name = "byh-doctor-basedata")
+@FeignClient(name = "byh-doctor-basedata", fallbackFactory = ExportOldError.class)
 public interface ExportOldCilent {
 
     /**

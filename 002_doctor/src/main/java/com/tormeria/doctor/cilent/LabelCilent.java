@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.LabelError;
 import com.tormeria.doctor.common.dto.BaseOrganCodeDTO;
 import com.tormeria.doctor.common.vo.ResultData;
 import com.tormeria.doctor.common.vo.TemLabelVO;
@@ -17,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 /**
  * @description 标签调用feign
  */
-@FeignClient(name = "byh-doctor-basedata")
+@FeignClient(name = "byh-doctor-basedata", fallbackFactory = LabelError.class)
 public interface LabelCilent {
 
   /**

@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.OrganLevelError;
 import com.tormeria.doctor.common.dto.organ.CreateLevelReq;
 import com.tormeria.doctor.common.dto.organ.DeleteLevelReq;
 import com.tormeria.doctor.common.dto.organ.EditLevelReq;
@@ -20,7 +21,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * Hospital level calls on byh-doctor-basedata. Writes return only a String inside ResultData, so
  * callers read success from the wrapper.
  */
-@FeignClient(name = "byh-doctor-basedata")
+@FeignClient(name = "byh-doctor-basedata", fallbackFactory = OrganLevelError.class)
 public interface OrganLevelCilent {
 
   @ApiOperation(value = "新增医院级别", notes = "新增医院级别")

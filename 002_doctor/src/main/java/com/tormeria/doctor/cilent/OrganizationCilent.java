@@ -1,10 +1,10 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.OrganizationError;
 import com.tormeria.doctor.common.bo.OrganWorkServiceBo;
 import com.tormeria.doctor.common.dto.BaseDTO;
 import com.tormeria.doctor.common.dto.organ.OrganIdVo;
 import com.tormeria.doctor.common.dto.organ.OrganInfoByIdReq;
-import com.tormeria.doctor.common.dto.organ.OrganInfoByOrganCodeReq;
 import com.tormeria.doctor.common.dto.organ.OrganInfoByOrganCodeRes;
 import com.tormeria.doctor.common.dto.orgnazition.ListDeptDoctorDTO;
 import com.tormeria.doctor.common.entity.OrganWorkingServiceEntity;
@@ -47,7 +47,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * body. Feign matches each call by the path string, not the Java method name, so paths must match
  * the server's mappings letter for letter.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = OrganizationError.class)
 public interface OrganizationCilent {
 
     @ApiOperation(value = "查询全部机构", notes = "查询全部机构")
@@ -80,7 +80,7 @@ public interface OrganizationCilent {
      */
     @ApiOperation(value = "通过医院organCode查询医院信息", notes = "feign消费")
     @RequestMapping(value = "/organization/getOrganInfoByOrganCode", method = RequestMethod.POST)
-    ResultData<OrganInfoByOrganCodeRes> getOrganInfoByUrHospitalIdReq(@Validated @RequestBody OrganInfoByOrganCodeReq request);
+    ResultData<OrganInfoByOrganCodeRes> getOrganInfoByUrHospitalIdReq(@Validated @RequestBody OrganInfoByCodeReq request);
 
     /**
      * Returns OrganizationVo from common.vo, a different type from the OrganizationVO in

@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.ServiceApplyError;
 import com.tormeria.doctor.common.dto.InsertServiceApplyDTO;
 import com.tormeria.doctor.common.vo.ResultData;
 
@@ -15,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * Uses the same service name as the other clients and sets no contextId, so all of them share one
  * Feign client context and configuration.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = ServiceApplyError.class)
 public interface ServiceApplyCilent {
 
     @ApiOperation(value = "申请开通随访(团队)", notes = "申请开通随访(团队)")

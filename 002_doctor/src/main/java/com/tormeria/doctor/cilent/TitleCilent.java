@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.TitleError;
 import com.tormeria.doctor.common.dto.title.QueryTitleProirityReq;
 import com.tormeria.doctor.common.dto.title.QueryTitleReq;
 import com.tormeria.doctor.common.entity.DoctorTitleEntity;
@@ -21,7 +22,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * Standard, hospital and doctor-title lists all take QueryTitleReq and differ only by path, so the
  * same request object can be sent to any of them.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = TitleError.class)
 public interface TitleCilent {
 
     @ApiOperation(value = "标准职称", notes = "医院标准职称")

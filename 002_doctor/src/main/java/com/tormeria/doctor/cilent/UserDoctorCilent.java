@@ -1,5 +1,6 @@
 package com.tormeria.doctor.cilent;
 
+import com.tormeria.doctor.cilent.error.UsersError;
 import com.tormeria.doctor.common.bo.uniformbo.QuerySdkLoginAccountBo;
 import com.tormeria.doctor.common.bo.uniformbo.SdkLoginAccountBo;
 import com.tormeria.doctor.common.dto.login.DirectLoginReq;
@@ -17,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 /**
  * Login calls go to the same byh-doctor-basedata service as the organization and title lookups.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = UsersError.class)
 public interface UserDoctorCilent {
 
     /**

@@ -4,6 +4,7 @@ import com.tormeria.doctor.common.dto.TeamPermissionDTO;
 import com.tormeria.doctor.common.dto.doctor.CheckHasAuthorityDTO;
 import com.tormeria.doctor.common.vo.ResultData;
 import com.tormeria.doctor.common.vo.TeamPermissionVo;
+import com.tormeria.doctor.feign.error.AuthorityFeignClientError;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -13,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Both permission checks post to the /authority paths of byh-doctor-basedata and wrap their
  * answers in ResultData.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = AuthorityFeignClientError.class)
 public  interface AuthorityFeignClient {
 
     /**

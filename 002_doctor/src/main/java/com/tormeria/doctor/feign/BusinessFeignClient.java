@@ -7,6 +7,7 @@ import com.tormeria.doctor.common.vo.business.BusinessResVO;
 import com.tormeria.doctor.common.vo.business.BusinessUpdateVO;
 import com.tormeria.doctor.common.vo.business.IdVO;
 import com.tormeria.doctor.common.vo.business.UserIdVO;
+import com.tormeria.doctor.feign.error.BusinessFeignClientError;
 import com.tormeria.framework.page.PageRequest;
 import com.tormeria.framework.page.PageResult;
 import com.tormeria.framework.response.BaseResponse;
@@ -25,7 +26,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * Unlike the other clients, these paths have no module prefix, and every reply is wrapped in
  * BaseResponse instead of ResultData.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = BusinessFeignClientError.class)
 public interface BusinessFeignClient {
 
     @PostMapping("/saveBusiness")

@@ -9,6 +9,7 @@ import com.tormeria.doctor.common.util.PageData;
 import com.tormeria.doctor.common.vo.FetchAdvisoryDeptRes;
 import com.tormeria.doctor.common.vo.FindByCodesVo;
 import com.tormeria.doctor.common.vo.ResultData;
+import com.tormeria.doctor.feign.error.DepartmentFeignClientError;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DepartmentFeignClientError.class)
 public interface DepartmentFeignClient {
 
     /**

@@ -9,6 +9,7 @@ import com.tormeria.doctor.common.dto.doctor.QueryServiceConfigDTO;
 import com.tormeria.doctor.common.dto.orgnazition.QueryUnifiedServiceConfigDTO;
 import com.tormeria.doctor.common.vo.doctor.DoctorDetailsVO;
 import com.tormeria.doctor.common.vo.doctor.backstage.ListBackstageDoctorVO;
+import com.tormeria.doctor.feign.error.DoctorBackendFeignClientError;
 import com.tormeria.framework.page.PageRequest;
 import com.tormeria.framework.page.PageResult;
 import com.tormeria.framework.response.BaseResponse;
@@ -24,7 +25,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * @Description 后台远程调用标准医生服务
  **/
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = DoctorBackendFeignClientError.class)
 public interface DoctorBackendFeignClient {
 
 	/**

@@ -3,6 +3,7 @@ package com.tormeria.doctor.feign;
 import com.tormeria.doctor.common.dto.doctor.DoctorTeamMembersDeleteDTO;
 import com.tormeria.doctor.common.dto.doctor.DoctorTeamMembersInsertDTO;
 import com.tormeria.doctor.common.vo.ResultData;
+import com.tormeria.doctor.feign.error.ManageTeamMembersFeignClientError;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -12,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Both calls post to /manager/teamMembers of byh-doctor-basedata and return a String in
  * ResultData.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = ManageTeamMembersFeignClientError.class)
 public  interface ManageTeamMembersFeignClient {
 
     /**

@@ -7,6 +7,7 @@ import com.tormeria.doctor.common.dto.manager.UpdateDealStatusDTO;
 import com.tormeria.doctor.common.entity.AppealEntity;
 import com.tormeria.doctor.common.vo.AppealDetailVO;
 import com.tormeria.doctor.common.vo.ResultData;
+import com.tormeria.doctor.feign.error.ManagerAppealFeignClientError;
 import com.tormeria.framework.response.BaseResponse;
 
 import io.swagger.annotations.ApiOperation;
@@ -21,7 +22,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * @description: feign 申述管理控制类
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = ManagerAppealFeignClientError.class)
 public interface ManagerAppealFeignClient {
 
 	/**

@@ -15,6 +15,7 @@ import com.tormeria.doctor.common.vo.basedata.DepartmentUpdateVO;
 import com.tormeria.doctor.common.vo.basedata.DeptIdVO;
 import com.tormeria.doctor.common.vo.basedata.OneDepartmentVO;
 import com.tormeria.doctor.common.vo.basedata.OrganizationOrganIdVO;
+import com.tormeria.doctor.feign.error.ManagerDepartmentFeignClientError;
 import com.tormeria.framework.page.PageRequest;
 import com.tormeria.framework.page.PageResult;
 import com.tormeria.framework.response.BaseResponse;
@@ -34,7 +35,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * BaseResponse. A business error comes back inside the envelope, while a non-2xx status is thrown
  * as FeignException.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = ManagerDepartmentFeignClientError.class)
 public interface ManagerDepartmentFeignClient {
 
     /**

@@ -7,12 +7,11 @@ import com.tormeria.doctor.common.dto.doctor.DoctorServiceDTO;
 import com.tormeria.doctor.common.dto.doctor.ListBackstageDoctorDTO;
 import com.tormeria.doctor.common.dto.doctor.QueryServiceConfigDTO;
 import com.tormeria.doctor.common.dto.manager.doctor.AddWorkplacesReq;
-import com.tormeria.doctor.common.dto.manager.doctor.CreateNewDoctorReq;
+import com.tormeria.doctor.common.dto.doctor.AddDoctorDTO;
 import com.tormeria.doctor.common.dto.manager.doctor.DoctorBaseInfoRes;
 import com.tormeria.doctor.common.dto.manager.doctor.DoctorDetailReq;
 import com.tormeria.doctor.common.dto.manager.doctor.DoctorIdAndOrganIdReq;
 import com.tormeria.doctor.common.dto.manager.doctor.DoctorWorkInfo;
-import com.tormeria.doctor.common.dto.manager.doctor.DoctorWorkInfoReq;
 import com.tormeria.doctor.common.dto.manager.doctor.UpdateWorkplaceInfoReq;
 import com.tormeria.doctor.common.dto.organ.OrganInfoRes;
 import com.tormeria.doctor.common.dto.orgnazition.QueryUnifiedServiceConfigDTO;
@@ -21,6 +20,7 @@ import com.tormeria.doctor.common.vo.DoctorIdVo;
 import com.tormeria.doctor.common.vo.ResultData;
 import com.tormeria.doctor.common.vo.doctor.DoctorDetailsVO;
 import com.tormeria.doctor.common.vo.doctor.backstage.ListBackstageDoctorVO;
+import com.tormeria.doctor.feign.error.ManagerDoctorFeignClientError;
 import com.tormeria.framework.page.PageRequest;
 import com.tormeria.framework.page.PageResult;
 import com.tormeria.framework.response.BaseResponse;
@@ -42,7 +42,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * other clients here, any timeouts, interceptors or decoders configured for it also apply to these
  * calls. A non-2xx response raises FeignException instead of returning an envelope.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = ManagerDoctorFeignClientError.class)
 public interface ManagerDoctorFeignClient {
     /**
      * 管理后台医生服务管理保存
@@ -56,7 +56,7 @@ public interface ManagerDoctorFeignClient {
      * 后台新增医生
      */
     @PostMapping(value = "/manager/doctor/createNewDoctor")
-    ResultData<String> createNewDoctor(@RequestBody CreateNewDoctorReq eq);
+    ResultData<String> createNewDoctor(@RequestBody AddDoctorDTO eq);
 
     /**
      * 新增医生工作地点
@@ -77,7 +77,7 @@ public interface ManagerDoctorFeignClient {
      * 修改医生信息
      */
     @PostMapping(value = "/manager/doctor/updateDoctorWorkInfo")
-    ResultData<String> updateDoctorWorkInfo(@RequestBody DoctorWorkInfoReq req);
+    ResultData<String> updateDoctorWorkInfo(@RequestBody DoctorWorkInfo req);
     /**
      * 认证医生
      */

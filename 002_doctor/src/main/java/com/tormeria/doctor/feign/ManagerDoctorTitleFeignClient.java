@@ -6,6 +6,7 @@ import com.tormeria.doctor.common.dto.manager.doctor.UpdateDoctorTitleReq;
 import com.tormeria.doctor.common.manager.QueryAllTitleReqVo;
 import com.tormeria.doctor.common.manager.QueryAllTitleResVo;
 import com.tormeria.doctor.common.vo.ResultData;
+import com.tormeria.doctor.feign.error.ManagerDoctorTitleFeignClientError;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * 医生职称
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = ManagerDoctorTitleFeignClientError.class)
 public interface ManagerDoctorTitleFeignClient {
 
     /**

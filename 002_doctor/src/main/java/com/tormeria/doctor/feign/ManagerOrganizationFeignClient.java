@@ -13,6 +13,7 @@ import com.tormeria.doctor.common.vo.basedata.OrganizationPageVO;
 import com.tormeria.doctor.common.vo.basedata.OrganizationUpdateVO;
 import com.tormeria.doctor.common.vo.basedata.QueryOrganByIdVO;
 import com.tormeria.doctor.common.vo.basedata.UpdateOrganizationVO;
+import com.tormeria.doctor.feign.error.ManagerOrganizationFeignClientError;
 import com.tormeria.framework.page.PageRequest;
 import com.tormeria.framework.page.PageResult;
 import com.tormeria.framework.response.BaseResponse;
@@ -34,7 +35,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * queryLikeByOrganName declares ArrayList rather than List, so the decoder builds that concrete
  * type.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = ManagerOrganizationFeignClientError.class)
 public interface ManagerOrganizationFeignClient {
 
     /**

@@ -13,6 +13,7 @@ import com.tormeria.doctor.common.vo.QueryByIdTeamDetailsVo;
 import com.tormeria.doctor.common.vo.ResultData;
 import com.tormeria.doctor.common.vo.TeamWorkPlacesVo;
 import com.tormeria.doctor.common.vo.basedata.TeamIdReqVO;
+import com.tormeria.doctor.feign.error.ManagerTeamFeignClientError;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * no payload type to bind to. Its data field comes back as generic JSON values such as maps, lists
  * or scalars, and callers must check the runtime type before casting it.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = ManagerTeamFeignClientError.class)
 public interface ManagerTeamFeignClient {
     /**
      * 新增团队

@@ -2,6 +2,7 @@ package com.tormeria.doctor.feign;
 
 import com.tormeria.doctor.common.dto.regulatory.QueryDoctorDataReq;
 import com.tormeria.doctor.common.vo.ResultData;
+import com.tormeria.doctor.feign.error.RegulatoryFeignClientError;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -10,7 +11,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * Regulatory doctor data query on byh-doctor-basedata.
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = RegulatoryFeignClientError.class)
 public interface RegulatoryFeignClient {
 
     /**

@@ -6,11 +6,12 @@ import com.tormeria.doctor.common.vo.servpkg.DoctorPortraitResVO;
 import com.tormeria.doctor.common.vo.servpkg.HasAuthDoctorInfo;
 import com.tormeria.doctor.common.vo.servpkg.HasAuthTeamInfo;
 import com.tormeria.doctor.common.vo.servpkg.QueryBusinessAuthReq;
-import com.tormeria.doctor.common.vo.servpkg.QueryHasAuthDoctorsParam;
-import com.tormeria.doctor.common.vo.servpkg.QueryHasAuthTeamsParam;
+import com.tormeria.doctor.common.bo.servpkg.HasAuthDoctorParam;
+import com.tormeria.doctor.common.bo.servpkg.HasAuthTeamsParam;
 import com.tormeria.doctor.common.vo.servpkg.QueryTeamInfoByIdReq;
 import com.tormeria.doctor.common.vo.servpkg.QueryTeamInfoList;
 import com.tormeria.doctor.common.vo.servpkg.TeamInfo;
+import com.tormeria.doctor.feign.error.ServicePackageFeignClientError;
 import com.tormeria.framework.page.PageRequest;
 import com.tormeria.framework.page.PageResult;
 import com.tormeria.framework.response.BaseResponse;
@@ -26,7 +27,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 /**
  * 服务包相关 feign-client接口
  */
-@FeignClient(value = "byh-doctor-basedata")
+@FeignClient(value = "byh-doctor-basedata", fallbackFactory = ServicePackageFeignClientError.class)
 public interface ServicePackageFeignClient {
 
     /**
@@ -34,14 +35,14 @@ public interface ServicePackageFeignClient {
      * @param pageRequest
      **/
     @RequestMapping(value = "/doctor/auth/list", method = RequestMethod.POST)
-    BaseResponse<PageResult<HasAuthDoctorInfo>> queryHasAuthDoctors(@RequestBody PageRequest<QueryHasAuthDoctorsParam> pageRequest);
+    BaseResponse<PageResult<HasAuthDoctorInfo>> queryHasAuthDoctors(@RequestBody PageRequest<HasAuthDoctorParam> pageRequest);
 
     /**
      * @Description 查询已授权团队列表
      * @param pageRequest
      **/
     @RequestMapping(value = "/team/auth/list",method = RequestMethod.POST)
-    BaseResponse<PageResult<HasAuthTeamInfo>> queryHasAuthTeams(@RequestBody PageRequest<QueryHasAuthTeamsParam> pageRequest);
+    BaseResponse<PageResult<HasAuthTeamInfo>> queryHasAuthTeams(@RequestBody PageRequest<HasAuthTeamsParam> pageRequest);
 
 
     /**

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 @RequestMapping(value = "/api/v1/appscan")
 @Api(tags = "扫码加好友")
-public class AppScanController extends com.tormeria.framework.api.BaseController {
+public class AppScanController extends BaseController {
 
 
     @Autowired

@@ -1,6 +1,6 @@
 package com.tormeria.doctor.server.api;
 
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.framework.common.ResultInfo;
 
 import org.springframework.transaction.interceptor.TransactionAspectSupport;

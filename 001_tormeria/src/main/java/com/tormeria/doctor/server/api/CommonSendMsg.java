@@ -1,7 +1,7 @@
 package com.tormeria.doctor.server.api;
 
 import com.tormeria.cache.client.RedisClient;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.DoctorWalletService;
 import com.tormeria.doctor.server.utils.StringUtil;
 import com.tormeria.framework.common.ResultInfo;

@@ -2,7 +2,7 @@ package com.tormeria.doctor.server.api;
 
 import com.tormeria.doctor.common.CommicationVo;
 import com.tormeria.doctor.common.vo.RecommendListVo;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.CommunicationService;
 import com.tormeria.framework.common.ResultInfo;
 

@@ -2,7 +2,7 @@ package com.tormeria.doctor.server.api;
 
 import com.tormeria.doctor.common.vo.DataReportQuery;
 import com.tormeria.doctor.common.vo.DataReportVo;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.DataReportService;
 import com.tormeria.framework.common.ResultInfo;
 
@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 @RequestMapping(value = "/api/v1/dataReport")
 @Api(tags = "数据日报")
-public class DataReportController extends com.tormeria.framework.api.BaseController {
+public class DataReportController extends BaseController {
 
 	@Autowired
 	private DataReportService dataReportService;

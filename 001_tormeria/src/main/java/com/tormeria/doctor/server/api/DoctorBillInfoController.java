@@ -5,7 +5,7 @@ import com.tormeria.doctor.common.vo.BillListQuery;
 import com.tormeria.doctor.common.vo.BillListVo;
 import com.tormeria.doctor.common.vo.DoctorBillVo;
 import com.tormeria.doctor.common.vo.NewTransferVo;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.DoctorBillInfoService;
 import com.tormeria.framework.common.PageResult;
 import com.tormeria.framework.common.ResultInfo;

@@ -18,7 +18,7 @@ import com.tormeria.doctor.common.vo.DoctorServiceRequest;
 import com.tormeria.doctor.common.vo.HospitalMessageVo;
 import com.tormeria.doctor.common.vo.SchoolMessageVo;
 import com.tormeria.doctor.server.enums.AccountStatusEnum;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.enums.UserTypeEnum;
 import com.tormeria.doctor.server.service.DoctorDetailInfoService;
 import com.tormeria.doctor.server.service.DoctorRegisterInfoService;

@@ -4,7 +4,7 @@ import com.tormeria.doctor.common.DoctorDetailInfoEntity;
 import com.tormeria.doctor.common.DoctorExcelModel;
 import com.tormeria.doctor.common.excel.ServiceImportVo;
 import com.tormeria.doctor.server.enums.AccountStatusEnum;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.DoctorDetailInfoService;
 import com.tormeria.doctor.server.service.DoctorExcelService;
 import com.tormeria.doctor.server.service.ExcelImportService;
@@ -150,7 +150,7 @@ public class DoctorInsertExcelController extends BaseController {
                 }
                 try {
                     //1.上传oss
-                    String rootDir=DateTimeUtil.getYear(new Date())+"/"+DateTimeUtil.getMonth(new Date())+1+"/"+DateTimeUtil.getDayOfMonth(new Date());
+                    String rootDir=DateTimeUtil.getYear(new Date())+"/"+(DateTimeUtil.getMonth(new Date())+1)+"/"+DateTimeUtil.getDayOfMonth(new Date());
                     Map<String, Object> map = OssManageUtil.uploadFile(rootDir,multipartFile);
                     //2.解析图片上传图片地址，对比名称。更新图片
                     if(null!=map&&map.size()>0){

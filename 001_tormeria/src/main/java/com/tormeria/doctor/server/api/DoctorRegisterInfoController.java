@@ -5,7 +5,7 @@ import com.tormeria.doctor.common.DoctorDetailInfoEntity;
 import com.tormeria.doctor.common.DoctorRegisterInfoEntity;
 import com.tormeria.doctor.server.enums.AccountStatusEnum;
 import com.tormeria.doctor.server.enums.OperateResultEnum;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.enums.UserTypeEnum;
 import com.tormeria.doctor.server.exception.LoginException;
 import com.tormeria.doctor.server.service.DoctorDetailInfoService;

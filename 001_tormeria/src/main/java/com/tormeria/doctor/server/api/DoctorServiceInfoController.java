@@ -13,7 +13,7 @@ import com.tormeria.doctor.common.vo.HospitalMessageVo;
 import com.tormeria.doctor.common.vo.InDoPersonStatus;
 import com.tormeria.doctor.common.vo.InDoServiceStatus;
 import com.tormeria.doctor.common.vo.SchoolMessageVo;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.DoctorDetailInfoService;
 import com.tormeria.doctor.server.service.DoctorRegisterInfoService;
 import com.tormeria.doctor.server.service.DoctorServiceInfoService;

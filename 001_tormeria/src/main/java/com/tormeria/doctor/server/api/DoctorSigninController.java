@@ -1,7 +1,7 @@
 package com.tormeria.doctor.server.api;
 
 import com.tormeria.doctor.common.DoctorSigninLogEntity;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.DoctorSignInService;
 import com.tormeria.framework.common.ResultInfo;
 

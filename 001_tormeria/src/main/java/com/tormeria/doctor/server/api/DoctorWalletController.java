@@ -5,7 +5,7 @@ import com.tormeria.doctor.common.DoctorCardInfoEntity;
 import com.tormeria.doctor.common.DoctorWithdrawInfoEntity;
 import com.tormeria.doctor.common.vo.DoctorBillRequest;
 import com.tormeria.doctor.server.enums.OperateResultEnum;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.DoctorWalletService;
 import com.tormeria.framework.common.PageResult;
 import com.tormeria.framework.common.ResultInfo;

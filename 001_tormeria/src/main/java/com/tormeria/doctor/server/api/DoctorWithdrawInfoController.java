@@ -4,7 +4,7 @@ import com.tormeria.doctor.common.DoctorWithdrawInfoEntity;
 import com.tormeria.doctor.common.vo.WithdrawListQuery;
 import com.tormeria.doctor.common.vo.WithdrawListVo;
 import com.tormeria.doctor.common.vo.WithdrawVerifyVo;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.DoctorWithdrawInfoService;
 import com.tormeria.framework.common.PageResult;
 import com.tormeria.framework.common.ResultInfo;

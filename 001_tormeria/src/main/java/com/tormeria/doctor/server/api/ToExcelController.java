@@ -1,7 +1,7 @@
 package com.tormeria.doctor.server.api;
 
 import com.tormeria.doctor.common.ExcelData;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.ToExcelService;
 import com.tormeria.doctor.server.utils.ExcelUtils;
 import com.tormeria.framework.common.ResultInfo;

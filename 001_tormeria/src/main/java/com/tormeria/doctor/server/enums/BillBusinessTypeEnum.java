@@ -1,5 +1,6 @@
 package com.tormeria.doctor.server.enums;
 
+import com.tormeria.framework.enums.IBaseEnum;
 import java.util.HashMap;
 import java.util.Map;
 

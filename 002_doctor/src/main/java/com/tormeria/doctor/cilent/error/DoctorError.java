@@ -10,8 +10,8 @@ import com.tormeria.doctor.common.vo.DoctorAllInfoVo;
 import com.tormeria.doctor.common.vo.DoctorNameVo;
 import com.tormeria.doctor.common.vo.ResultData;
 import com.tormeria.doctor.common.vo.doctor.CombinedQueryDocReqVO;
-import com.tormeria.doctor.common.vo.doctor.DocBusinessQueryReqVO;
-import com.tormeria.doctor.common.vo.doctor.DocBusinessQueryResVO;
+import com.tormeria.doctor.common.dto.doctor.DoctorCodeAndOrganCodeDTO;
+import com.tormeria.doctor.common.bo.doctor.DocBusinessQueryResBO;
 import com.tormeria.doctor.common.vo.doctor.DocBusinessVO;
 import com.tormeria.doctor.common.vo.doctor.DoctorDetailsVO;
 import com.tormeria.doctor.common.vo.doctor.DoctorQueryParam;
@@ -88,7 +88,7 @@ public class DoctorError implements FallbackFactory<DoctorCilent> {
             }
 
             @Override
-            public BaseResponse<List<DocBusinessQueryResVO>> queryOrganDocInfo(DocBusinessQueryReqVO param) {
+            public BaseResponse<List<DocBusinessQueryResBO>> queryOrganDocInfo(DoctorCodeAndOrganCodeDTO param) {
                 log.error("queryOrganDocInfo,请求参数={},error={}",param.toString(),throwable.getMessage());
                 return BaseResponse.error(IError.FEIGN_FAIL,"feign服务调用异常");
             }

@@ -25,7 +25,7 @@ import com.tormeria.doctor.common.vo.GetBookinDoctorMsgRes;
 import com.tormeria.doctor.common.vo.QueryWorkplaceInfoVo;
 import com.tormeria.doctor.common.vo.ResultData;
 import com.tormeria.doctor.common.vo.WorkInfoVo;
-import com.tormeria.doctor.common.vo.doctor.WorkServiceInfoVo;
+import com.tormeria.doctor.common.vo.WorkServiceVo;
 import com.tormeria.framework.response.BaseResponse;
 import com.tormeria.framework.response.IError;
 
@@ -165,7 +165,7 @@ public class DoctorWorkError implements FallbackFactory<DoctorWorkCilent> {
             }
 
             @Override
-            public BaseResponse<WorkServiceInfoVo> checkDoctorService(Long doctorId, String serviceType) {
+            public BaseResponse<WorkServiceVo> checkDoctorService(Long doctorId, String serviceType) {
                 // Only doctorId is written to the log here.
                 log.error("checkDoctorService,请求参数={},error={}", doctorId.toString(), cause.getMessage());
                 return BaseResponse.error(IError.FEIGN_FAIL, "-10005");

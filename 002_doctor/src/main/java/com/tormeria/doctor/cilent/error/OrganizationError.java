@@ -5,7 +5,6 @@ import com.tormeria.doctor.common.bo.OrganWorkServiceBo;
 import com.tormeria.doctor.common.dto.BaseDTO;
 import com.tormeria.doctor.common.dto.organ.OrganIdVo;
 import com.tormeria.doctor.common.dto.organ.OrganInfoByIdReq;
-import com.tormeria.doctor.common.dto.organ.OrganInfoByOrganCodeReq;
 import com.tormeria.doctor.common.dto.organ.OrganInfoByOrganCodeRes;
 import com.tormeria.doctor.common.dto.orgnazition.ListDeptDoctorDTO;
 import com.tormeria.doctor.common.entity.OrganWorkingServiceEntity;
@@ -89,7 +88,7 @@ public class OrganizationError implements FallbackFactory<OrganizationCilent> {
             }
 
             @Override
-            public ResultData<OrganInfoByOrganCodeRes> getOrganInfoByUrHospitalIdReq(OrganInfoByOrganCodeReq req) {
+            public ResultData<OrganInfoByOrganCodeRes> getOrganInfoByUrHospitalIdReq(OrganInfoByCodeReq req) {
                 log.error("getOrganInfoByUrHospitalIdReq,请求参数={},error={}",req.toString(),cause.getMessage());
                 return new ResultData().error("feign服务调用异常","-10005");
             }

@@ -5,7 +5,7 @@ import com.tormeria.doctor.common.bo.bonetinquiryfeign.UpdateServiceConfigDTO;
 import com.tormeria.doctor.common.dto.BaseOrganCodeDTO;
 import com.tormeria.doctor.common.dto.LabelTeamQueryDTO;
 import com.tormeria.doctor.common.dto.doctor.ImInfosReq;
-import com.tormeria.doctor.common.dto.organ.OrganInfoByOrganCodeReq;
+import com.tormeria.doctor.common.vo.OrganInfoByCodeReq;
 import com.tormeria.doctor.common.dto.team.DoctorTeamIdQueryDTO;
 import com.tormeria.doctor.common.dto.team.QueryInquiryTeamServiceReq;
 import com.tormeria.doctor.common.dto.team.QueryTeamDeviceIdsReq;
@@ -124,7 +124,7 @@ public class cilentError implements FallbackFactory<DoctorTeamCilent> {
 			}
 
 			@Override
-			public ResultData<List<TeamListByBanner>> queryTeamImListByBanner(OrganInfoByOrganCodeReq req) {
+			public ResultData<List<TeamListByBanner>> queryTeamImListByBanner(OrganInfoByCodeReq req) {
 				log.error("queryTeamImListByBanner,请求参数={},error={}", req.toString(), cause.getMessage());
 				return new ResultData<List<TeamListByBanner>>().error("feign服务调用异常","-10005");
 			}

@@ -7,10 +7,13 @@ import com.tormeria.doctor.util.ClientErrorUtil;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 /**
  * Fallback for AppLogFeignClient. Each create call gets the failure cause and returns a stub that
  * answers with an error result instead of throwing.
  */
+@Component
 public class AppLogFeignClientError implements FallbackFactory<AppLogFeignClient> {
     
     private String serverName = "byh-doctor-basedata";

@@ -8,10 +8,13 @@ import com.tormeria.doctor.util.ClientErrorUtil;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 /**
  * Fallback for AppVersionFeignClient. A new stub is built for each failure and reports that cause
  * against serverName, so a version check returns an error result rather than throwing.
  */
+@Component
 public class AppVersionFeignClientError implements FallbackFactory<AppVersionFeignClient> {
     
     private String serverName = "byh-doctor-basedata";

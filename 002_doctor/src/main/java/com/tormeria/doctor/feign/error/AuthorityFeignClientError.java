@@ -9,10 +9,13 @@ import com.tormeria.doctor.util.ClientErrorUtil;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 /**
  * Fallback for AuthorityFeignClient. Both checks return an error result built from the cause, so
  * callers must check the result's error state before using its data.
  */
+@Component
 public class AuthorityFeignClientError implements FallbackFactory<AuthorityFeignClient> {
 
     /**

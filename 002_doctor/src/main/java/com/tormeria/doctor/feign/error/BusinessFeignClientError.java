@@ -15,12 +15,15 @@ import com.tormeria.framework.response.BaseResponse;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.List;
 
 /**
  * Fallback for BusinessFeignClient. Every method returns BaseResponse, so all of them use
  * ClientErrorUtil.byError; the ResultData helper would not match these return types.
  */
+@Component
 public class BusinessFeignClientError implements FallbackFactory<BusinessFeignClient> {
     /**
      * This label is passed with the cause into every error response from this stub.

@@ -14,6 +14,8 @@ import com.tormeria.doctor.util.ClientErrorUtil;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.List;
 
 /**
@@ -21,6 +23,7 @@ import java.util.List;
  * byErrorResultData. The request argument is ignored; only the cause and serverName shape the
  * error.
  */
+@Component
 public class DepartmentFeignClientError implements FallbackFactory<DepartmentFeignClient> {
     
     private String serverName = "byh-doctor-basedata";

@@ -17,6 +17,8 @@ import com.tormeria.framework.response.BaseResponse;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.Map;
 
 /**
@@ -24,6 +26,7 @@ import java.util.Map;
  * byError, including writes such as createNewDoctor. A failed create or config call therefore
  * comes back as an error response, not an exception.
  */
+@Component
 public class DoctorBackendFeignClientError implements FallbackFactory<DoctorBackendFeignClient> {
     private String serverName = "byh-doctor-basedata";
 

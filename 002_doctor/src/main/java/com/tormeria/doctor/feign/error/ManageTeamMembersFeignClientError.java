@@ -8,10 +8,13 @@ import com.tormeria.doctor.util.ClientErrorUtil;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 /**
  * Fallback for ManageTeamMembersFeignClient. Insert and delete both return an error ResultData
  * built from the cause, so a failed membership change is reported, not thrown.
  */
+@Component
 public class ManageTeamMembersFeignClientError implements FallbackFactory<ManageTeamMembersFeignClient> {
 
     private String serverName = "byh-doctor-basedata";    

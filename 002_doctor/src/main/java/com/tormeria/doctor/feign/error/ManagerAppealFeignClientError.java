@@ -14,6 +14,8 @@ import com.tormeria.framework.response.IError;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.Map;
 
 import org.slf4j.Logger;
@@ -23,6 +25,7 @@ import org.slf4j.LoggerFactory;
  * Fallback for ManagerAppealFeignClient. It mixes return types: the BaseResponse method builds its
  * error directly, while the ResultData methods go through ClientErrorUtil.
  */
+@Component
 public class ManagerAppealFeignClientError implements FallbackFactory<ManagerAppealFeignClient> {
 
     private static final Logger log = LoggerFactory.getLogger(ManagerAppealFeignClientError.class);

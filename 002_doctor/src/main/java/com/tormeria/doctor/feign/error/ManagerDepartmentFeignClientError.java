@@ -23,6 +23,8 @@ import com.tormeria.framework.response.BaseResponse;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +33,7 @@ import java.util.List;
  * ones use byErrorResultData and the BaseResponse ones use byError. A new method must use the
  * helper matching its declared return type.
  */
+@Component
 public class ManagerDepartmentFeignClientError implements FallbackFactory<ManagerDepartmentFeignClient> {
     private String serverName = "byh-doctor-basedata";
     @Override

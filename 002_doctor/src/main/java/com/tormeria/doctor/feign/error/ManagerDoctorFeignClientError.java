@@ -7,12 +7,11 @@ import com.tormeria.doctor.common.dto.doctor.DoctorServiceDTO;
 import com.tormeria.doctor.common.dto.doctor.ListBackstageDoctorDTO;
 import com.tormeria.doctor.common.dto.doctor.QueryServiceConfigDTO;
 import com.tormeria.doctor.common.dto.manager.doctor.AddWorkplacesReq;
-import com.tormeria.doctor.common.dto.manager.doctor.CreateNewDoctorReq;
+import com.tormeria.doctor.common.dto.doctor.AddDoctorDTO;
 import com.tormeria.doctor.common.dto.manager.doctor.DoctorBaseInfoRes;
 import com.tormeria.doctor.common.dto.manager.doctor.DoctorDetailReq;
 import com.tormeria.doctor.common.dto.manager.doctor.DoctorIdAndOrganIdReq;
 import com.tormeria.doctor.common.dto.manager.doctor.DoctorWorkInfo;
-import com.tormeria.doctor.common.dto.manager.doctor.DoctorWorkInfoReq;
 import com.tormeria.doctor.common.dto.manager.doctor.UpdateWorkplaceInfoReq;
 import com.tormeria.doctor.common.dto.organ.OrganInfoRes;
 import com.tormeria.doctor.common.dto.orgnazition.QueryUnifiedServiceConfigDTO;
@@ -29,6 +28,8 @@ import com.tormeria.framework.response.BaseResponse;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +37,7 @@ import java.util.Map;
  * 同名接口 ManagerDoctorFeignClient 的错误提示
  */
 
+@Component
 public class ManagerDoctorFeignClientError implements FallbackFactory<ManagerDoctorFeignClient> {
     /**
      * Name handed to the error helper together with the failure cause in every fallback below.
@@ -59,7 +61,7 @@ public class ManagerDoctorFeignClientError implements FallbackFactory<ManagerDoc
             }
 
             @Override
-            public ResultData<String> createNewDoctor(CreateNewDoctorReq param) {
+            public ResultData<String> createNewDoctor(AddDoctorDTO param) {
                 return ClientErrorUtil.byErrorResultData(throwable,serverName);
             }
 
@@ -79,7 +81,7 @@ public class ManagerDoctorFeignClientError implements FallbackFactory<ManagerDoc
             }
 
             @Override
-            public ResultData<String> updateDoctorWorkInfo(DoctorWorkInfoReq param) {
+            public ResultData<String> updateDoctorWorkInfo(DoctorWorkInfo param) {
                 return ClientErrorUtil.byErrorResultData(throwable,serverName);
             }
 

@@ -11,8 +11,11 @@ import com.tormeria.doctor.util.ClientErrorUtil;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.List;
 
+@Component
 public class ManagerDoctorTitleFeignClientError implements FallbackFactory<ManagerDoctorTitleFeignClient> {
 
     /**

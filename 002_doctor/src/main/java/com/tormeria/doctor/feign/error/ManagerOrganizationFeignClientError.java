@@ -21,9 +21,12 @@ import com.tormeria.framework.response.BaseResponse;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.ArrayList;
 import java.util.List;
 
+@Component
 public class ManagerOrganizationFeignClientError implements FallbackFactory<ManagerOrganizationFeignClient> {
     /**
      * Passed with the cause to the error helper on every fallback.

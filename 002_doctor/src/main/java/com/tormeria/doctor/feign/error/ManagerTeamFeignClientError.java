@@ -18,8 +18,11 @@ import com.tormeria.doctor.util.ClientErrorUtil;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.List;
 
+@Component
 public class ManagerTeamFeignClientError implements FallbackFactory<ManagerTeamFeignClient> {
     /**
      * Name given with the failure cause to every error helper call below.

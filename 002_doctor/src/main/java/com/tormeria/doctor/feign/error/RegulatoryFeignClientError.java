@@ -7,6 +7,9 @@ import com.tormeria.doctor.util.ClientErrorUtil;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
+@Component
 public class RegulatoryFeignClientError implements FallbackFactory<RegulatoryFeignClient> {
     /**
      * Name passed with the cause. queryDoctorData is the only fallback, and with ResultData<?> it

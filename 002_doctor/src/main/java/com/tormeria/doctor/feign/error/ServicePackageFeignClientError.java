@@ -6,8 +6,8 @@ import com.tormeria.doctor.common.vo.servpkg.DoctorPortraitResVO;
 import com.tormeria.doctor.common.vo.servpkg.HasAuthDoctorInfo;
 import com.tormeria.doctor.common.vo.servpkg.HasAuthTeamInfo;
 import com.tormeria.doctor.common.vo.servpkg.QueryBusinessAuthReq;
-import com.tormeria.doctor.common.vo.servpkg.QueryHasAuthDoctorsParam;
-import com.tormeria.doctor.common.vo.servpkg.QueryHasAuthTeamsParam;
+import com.tormeria.doctor.common.bo.servpkg.HasAuthDoctorParam;
+import com.tormeria.doctor.common.bo.servpkg.HasAuthTeamsParam;
 import com.tormeria.doctor.common.vo.servpkg.QueryTeamInfoByIdReq;
 import com.tormeria.doctor.common.vo.servpkg.QueryTeamInfoList;
 import com.tormeria.doctor.common.vo.servpkg.TeamInfo;
@@ -19,8 +19,11 @@ import com.tormeria.framework.response.BaseResponse;
 
 import feign.hystrix.FallbackFactory;
 
+import org.springframework.stereotype.Component;
+
 import java.util.List;
 
+@Component
 public class ServicePackageFeignClientError implements FallbackFactory<ServicePackageFeignClient> {
 
 
@@ -34,7 +37,7 @@ public class ServicePackageFeignClientError implements FallbackFactory<ServicePa
         // ignored, and a new stub is built per failure.
         return new ServicePackageFeignClient() {
             @Override
-            public BaseResponse<PageResult<HasAuthDoctorInfo>> queryHasAuthDoctors(PageRequest<QueryHasAuthDoctorsParam> param) {
+            public BaseResponse<PageResult<HasAuthDoctorInfo>> queryHasAuthDoctors(PageRequest<HasAuthDoctorParam> param) {
                 // The explicit type argument fixes byError's T to the page payload. The methods
                 // further down leave T to be inferred from the return type, which gives the same
                 // result.
@@ -42,7 +45,7 @@ public class ServicePackageFeignClientError implements FallbackFactory<ServicePa
             }
 
             @Override
-            public BaseResponse<PageResult<HasAuthTeamInfo>> queryHasAuthTeams(PageRequest<QueryHasAuthTeamsParam> param) {
+            public BaseResponse<PageResult<HasAuthTeamInfo>> queryHasAuthTeams(PageRequest<HasAuthTeamsParam> param) {
                 return ClientErrorUtil.<PageResult<HasAuthTeamInfo>>byError(throwable,serverName);
             }
 

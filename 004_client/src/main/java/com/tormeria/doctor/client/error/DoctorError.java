@@ -40,7 +40,7 @@ import org.springframework.stereotype.Component;
  * method to any of these interfaces means adding an override here too, or this class stops
  * compiling.
  */
-@Component
+@Component("doctorClientError")
 public class DoctorError implements CommunicationClient, DoctorCardInfoClient, DoctorBillInfoClient, DoctorDetailInfoClient, DoctorLoginClient, DoctorRegisterInfoClient, DoctorScanLoginClient, DoctorServiceInfoClient, DoctorSigninClient, DoctorWalletClient, DoctorWithdrawInfoClient {
 
     @Override

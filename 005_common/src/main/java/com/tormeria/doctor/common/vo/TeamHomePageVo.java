@@ -2,7 +2,7 @@ package com.tormeria.doctor.common.vo;
 
 import com.tormeria.doctor.common.dto.ServicePackageConfig;
 import com.tormeria.doctor.common.dto.team.TeamHomePageMember;
-import com.tormeria.doctor.common.dto.team.TeamServiceConfig;
+import com.tormeria.doctor.common.vo.managerteam.TeamServiceConfigVO;
 import com.tormeria.onlineoutpatient.common.dto.reviews.CommentListRes;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class TeamHomePageVo {
     private String introduction;
 
     // 服务配置信息
-    private TeamServiceConfig teamService;
+    private TeamServiceConfigVO teamService;
 
     //团队服务项目信息
     private List<ActiveServiceVo> serviceList;
@@ -231,11 +231,11 @@ public class TeamHomePageVo {
         this.servType = servType;
     }
 
-    public TeamServiceConfig getTeamService() {
+    public TeamServiceConfigVO getTeamService() {
         return teamService;
     }
 
-    public void setTeamService(TeamServiceConfig teamService) {
+    public void setTeamService(TeamServiceConfigVO teamService) {
         this.teamService = teamService;
     }
 

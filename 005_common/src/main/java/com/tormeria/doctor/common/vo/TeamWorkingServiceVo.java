@@ -1,6 +1,6 @@
 package com.tormeria.doctor.common.vo;
 
-import com.tormeria.doctor.common.dto.team.TeamServiceConfig;
+import com.tormeria.doctor.common.vo.managerteam.TeamServiceConfigVO;
 import com.tormeria.doctor.common.entity.BaseEntity;
 
 public class TeamWorkingServiceVo extends BaseEntity {
@@ -54,7 +54,7 @@ public class TeamWorkingServiceVo extends BaseEntity {
 	/**
 	 *组件配置
 	 */
-	private TeamServiceConfig teamServiceConfig;
+	private TeamServiceConfigVO teamServiceConfig;
 
 
 
@@ -120,11 +120,11 @@ public class TeamWorkingServiceVo extends BaseEntity {
 
 
 
-	public TeamServiceConfig getTeamServiceConfig() {
+	public TeamServiceConfigVO getTeamServiceConfig() {
 		return teamServiceConfig;
 	}
 
-	public void setTeamServiceConfig(TeamServiceConfig teamServiceConfig) {
+	public void setTeamServiceConfig(TeamServiceConfigVO teamServiceConfig) {
 		this.teamServiceConfig = teamServiceConfig;
 	}
 

@@ -26,7 +26,7 @@ import com.tormeria.doctor.server.dao.HospitalMessageEntityMapper;
 import com.tormeria.doctor.server.dao.SchoolMessageEntityMapper;
 import com.tormeria.doctor.server.enums.AccountStatusEnum;
 import com.tormeria.doctor.server.enums.ProfessionEnum;
-import com.tormeria.doctor.server.enums.ReturnCodeEnum;
+import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.enums.UserTypeEnum;
 import com.tormeria.doctor.server.service.DoctorDetailInfoService;
 import com.tormeria.doctor.server.utils.IdCardUtil;

@@ -25,7 +25,7 @@ import com.tormeria.framework.common.PageResult;
 import com.tormeria.framework.common.ResultInfo;
 import com.tormeria.framework.enums.PushCodeEnum;
 import com.tormeria.framework.enums.PushTypeEnum;
-import com.tormeria.framework.utils.RandomUtil;
+import com.tormeria.doctor.server.utils.RandomUtil;
 import com.tormeria.framework.utils.StringUtil;
 import com.tormeria.framework.utils.UuidUtils;
 import com.tormeria.pushmsg.client.AppPushClient;

@@ -17,7 +17,7 @@ import com.tormeria.doctor.server.service.DoctorRegisterInfoService;
 import com.tormeria.doctor.server.service.DoctorWithdrawInfoService;
 import com.tormeria.framework.common.PageResult;
 import com.tormeria.framework.common.ResultInfo;
-import com.tormeria.framework.enums.BillBusinessTypeEnum;
+import com.tormeria.doctor.server.enums.BillBusinessTypeEnum;
 import com.tormeria.framework.enums.PushCodeEnum;
 import com.tormeria.framework.enums.PushTypeEnum;
 import com.tormeria.framework.enums.ReturnCodeEnum;

@@ -1,6 +1,6 @@
 package com.tormeria.doctor.common.bo.team;
 
-import com.tormeria.doctor.common.dto.team.TeamServiceConfig;
+import com.tormeria.doctor.common.vo.managerteam.TeamServiceConfigVO;
 import com.tormeria.doctor.common.entity.TeamWorkServiceEntity;
 
 /**
@@ -12,7 +12,7 @@ public class TeamWorkServiceConfigBo {
      * Either field may be null, because nothing here requires both to be set.
      */
     private TeamWorkServiceEntity workServiceEntity;
-    private TeamServiceConfig teamServiceConfig;
+    private TeamServiceConfigVO teamServiceConfig;
 
     public TeamWorkServiceEntity getWorkServiceEntity() {
         return workServiceEntity;
@@ -23,11 +23,11 @@ public class TeamWorkServiceConfigBo {
     }
 
 
-    public TeamServiceConfig getTeamServiceConfig() {
+    public TeamServiceConfigVO getTeamServiceConfig() {
         return teamServiceConfig;
     }
 
-    public void setTeamServiceConfig(TeamServiceConfig teamServiceConfig) {
+    public void setTeamServiceConfig(TeamServiceConfigVO teamServiceConfig) {
         this.teamServiceConfig = teamServiceConfig;
     }
 }

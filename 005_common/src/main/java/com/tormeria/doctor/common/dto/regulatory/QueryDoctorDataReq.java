@@ -1,9 +1,11 @@
 package com.tormeria.doctor.common.dto.regulatory;
 
+import com.tormeria.doctor.common.dto.manager.doctor.DoctorWorkInfo;
+
 import java.util.List;
 
 /**
- * The list is not validated and may be null or empty. DoctorWorkInfo resolves from this package.
+ * The list is not validated and may be null or empty.
  */
 public class QueryDoctorDataReq {
 

@@ -1,5 +1,7 @@
 package com.tormeria.doctor.common.vo.doctor;
 
+import com.tormeria.doctor.common.vo.WorkServiceVo;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
@@ -63,7 +65,7 @@ public class DoctorPositionInfoVo {
      * two lists with the same services in a different order are not equal.
      */
     @ApiModelProperty("医生服务信息")
-    private List<WorkServiceInfoVo> workServiceInfoList;
+    private List<WorkServiceVo> workServiceInfoList;
 
     public Long getDoctorId() {
         return doctorId;
@@ -121,7 +123,7 @@ public class DoctorPositionInfoVo {
         return workOrganId;
     }
 
-    public List<WorkServiceInfoVo> getWorkServiceInfoList() {
+    public List<WorkServiceVo> getWorkServiceInfoList() {
         return workServiceInfoList;
     }
 
@@ -181,7 +183,7 @@ public class DoctorPositionInfoVo {
         this.workOrganId = workOrganId;
     }
 
-    public void setWorkServiceInfoList(final List<WorkServiceInfoVo> workServiceInfoList) {
+    public void setWorkServiceInfoList(final List<WorkServiceVo> workServiceInfoList) {
         this.workServiceInfoList = workServiceInfoList;
     }
 

@@ -1,5 +1,7 @@
 package com.tormeria.doctor.common.vo.managerteam;
 
+import com.tormeria.doctor.common.bo.team.QueryTeamMembersInfoBo;
+
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +33,7 @@ public class TeamDetailsVO {
      */
     private String banner;
     //    成员按职称分类
-    private Map<String, List<TeamMembersInfoVO>> membersMap;
+    private Map<String, List<QueryTeamMembersInfoBo>> membersMap;
 
     /**
      * This is package-private, unlike the other fields, so classes in this package can read and
@@ -90,11 +92,11 @@ public class TeamDetailsVO {
         this.portrait = portrait;
     }
 
-    public Map<String, List<TeamMembersInfoVO>> getMembersMap() {
+    public Map<String, List<QueryTeamMembersInfoBo>> getMembersMap() {
         return membersMap;
     }
 
-    public void setMembersMap(Map<String, List<TeamMembersInfoVO>> membersMap) {
+    public void setMembersMap(Map<String, List<QueryTeamMembersInfoBo>> membersMap) {
         this.membersMap = membersMap;
     }
 

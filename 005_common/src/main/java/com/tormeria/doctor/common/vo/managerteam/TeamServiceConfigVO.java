@@ -1,10 +1,13 @@
 package com.tormeria.doctor.common.vo.managerteam;
 
+import lombok.Data;
+
 import java.math.BigDecimal;
 
 /**
  * @Description 机构服务详情
  */
+@Data
 public class TeamServiceConfigVO {
     //服务价格（分）
     private BigDecimal price;

@@ -1,11 +1,13 @@
 package com.tormeria.doctor.common.vo.managerteam;
 
+import com.tormeria.doctor.common.entity.TeamWorkServiceEntity;
+
 /**
  * @Description 机构提供服务
  */
 public class TeamWorkServiceConfigVO {
     //服务内容
-    private TeamWorkServiceVO workService;
+    private TeamWorkServiceEntity workService;
     //团队机构服务详细信息
     private TeamServiceConfigVO teamServiceConfig;
 
@@ -14,11 +16,11 @@ public class TeamWorkServiceConfigVO {
      * The service and its config are set independently, so either may be null; check each before
      * pairing them.
      */
-    public TeamWorkServiceVO getWorkService() {
+    public TeamWorkServiceEntity getWorkService() {
         return workService;
     }
 
-    public void setWorkService(TeamWorkServiceVO workService) {
+    public void setWorkService(TeamWorkServiceEntity workService) {
         this.workService = workService;
     }
 

@@ -1,0 +1,13 @@
+package com.tormeria.doctor.common.dto;
+
+import lombok.Data;
+
+/**
+ * 机构编码
+ */
+@Data
+public class OrganCodeReq {
+
+    //机构编码
+    private String organCode;
+}

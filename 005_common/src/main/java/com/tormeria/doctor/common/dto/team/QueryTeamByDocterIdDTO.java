@@ -1,0 +1,13 @@
+package com.tormeria.doctor.common.dto.team;
+
+import lombok.Data;
+
+/**
+ * 医生id
+ */
+@Data
+public class QueryTeamByDocterIdDTO {
+
+    //医生id
+    private Long doctorId;
+}

@@ -1,0 +1,13 @@
+package com.tormeria.doctor.common.dto.team;
+
+import lombok.Data;
+
+/**
+ * 团队id
+ */
+@Data
+public class QueryTeamImInformInfoReq {
+
+    //团队id
+    private String teamId;
+}

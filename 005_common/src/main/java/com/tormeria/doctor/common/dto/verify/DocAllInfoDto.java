@@ -1,0 +1,13 @@
+package com.tormeria.doctor.common.dto.verify;
+
+import lombok.Data;
+
+/**
+ * 医生id
+ */
+@Data
+public class DocAllInfoDto {
+
+    //医生id
+    private Long doctorId;
+}

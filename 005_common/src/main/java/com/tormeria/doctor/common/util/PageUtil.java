@@ -1,0 +1,9 @@
+package com.tormeria.doctor.common.util;
+
+import com.tormeria.framework.page.PageResult;
+
+/**
+ * 分页查询结果
+ */
+public class PageUtil<T> extends PageResult<T> {
+}

@@ -1,0 +1,16 @@
+package com.tormeria.doctor.common.vo;
+
+import lombok.Data;
+
+/**
+ * 分页查询参数
+ */
+@Data
+public class PageVO {
+
+    //页码
+    private Integer pageNum;
+
+    //每页条数
+    private Integer pageSize;
+}

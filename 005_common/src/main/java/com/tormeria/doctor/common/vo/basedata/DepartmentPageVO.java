@@ -1,0 +1,19 @@
+package com.tormeria.doctor.common.vo.basedata;
+
+import lombok.Data;
+
+/**
+ * 科室
+ */
+@Data
+public class DepartmentPageVO {
+
+    //科室id
+    private String deptId;
+
+    //科室名称
+    private String deptName;
+
+    //是否启用
+    private Integer status;
+}

@@ -1,0 +1,13 @@
+package com.tormeria.doctor.common.vo.business;
+
+import lombok.Data;
+
+/**
+ * 业务查询条件
+ */
+@Data
+public class BusinessListVO {
+
+    //业务名称
+    private String businessName;
+}
