@@ -31,7 +31,7 @@ public class ChatController implements RongCloudUserClient, UserRelationShipClie
         params.put("userId", userId);
         params.put("userType", userType);
         callLog.record("POST", "/chat/rong/userid", params, null);
-        return succeed("u" + userType + "_" + userId);
+        return succeed("u" + (userType == null ? "" : userType) + "_" + userId);
     }
 
     @Override

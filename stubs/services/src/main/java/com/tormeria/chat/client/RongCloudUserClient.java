@@ -13,7 +13,7 @@ public interface RongCloudUserClient {
      * 生成IM用户id
      */
     @PostMapping("/chat/rong/userid")
-    ResultInfo<String> getRongUserId(@RequestParam("userId") int userId, @RequestParam("userType") Integer userType);
+    ResultInfo<String> getRongUserId(@RequestParam("userId") int userId, @RequestParam(value = "userType", required = false) Integer userType);
 
     /**
      * 获取IM token
