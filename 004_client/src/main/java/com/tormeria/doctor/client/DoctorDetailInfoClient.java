@@ -137,7 +137,7 @@ public interface DoctorDetailInfoClient {
     @PostMapping(value = "/api/v1/doctordetailinfo/getdoctors")
     ResultInfo<List<DoctorDetailInfoEntity>> getDoctors(
             @RequestParam(value = "serachParam", required = false) String serachParam,
-            @RequestParam(value = "loginUserId", required = true) Long loginUserId);
+            @RequestParam(value = "loginUserId", required = true) Long loginUserId, @RequestParam(value = "pageNum", required = true) int pageNum, @RequestParam(value = "sizeNum", required = true) int sizeNum);
 
     /**
      * Filters travel in the DoctorServiceRequest body. The reply is a page wrapping a list of

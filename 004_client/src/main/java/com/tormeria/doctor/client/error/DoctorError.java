@@ -166,7 +166,7 @@ public class DoctorError implements CommunicationClient, DoctorCardInfoClient, D
     }
 
     @Override
-    public ResultInfo<List<DoctorDetailInfoEntity>> getDoctors(String serachParam, Long loginUserId){
+    public ResultInfo<List<DoctorDetailInfoEntity>> getDoctors(String serachParam, Long loginUserId, int pageNum, int sizeNum){
         return returnFailure();
     }
 

@@ -1,0 +1,9 @@
+/* Stand-in for a BJCA coss SDK callback. */
+package cn.org.bjca.signet.coss.interfaces;
+
+import cn.org.bjca.signet.coss.bean.CossGetUserStateResult;
+
+public interface CossGetUserStateCallBack {
+
+    void onGetUserState(CossGetUserStateResult result);
+}

@@ -1,0 +1,25 @@
+/* Stand-in for the cameraview sample's AspectRatio: width to height, as x:y. */
+package com.google.android.cameraview;
+
+public final class AspectRatio {
+
+    private final int x;
+    private final int y;
+
+    private AspectRatio(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public static AspectRatio of(int x, int y) {
+        return new AspectRatio(x, y);
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Luban's listener: told on the main thread when compression starts, succeeds or fails. */
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
