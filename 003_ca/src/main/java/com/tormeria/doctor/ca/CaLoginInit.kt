@@ -24,15 +24,15 @@ object CaLoginInit {
 
         //获取免密签章状态，本地保存
         regLoginSucBack {
-            HtModel().freePinSign.subscribe(object : DefaultObserver<ResponseBody<NoKeyRes?>>() {
+            HtModel().getFreePinSign().subscribe(object : DefaultObserver<ResponseBody<NoKeyRes>>() {
                 override fun onComplete() {
 
                 }
 
-                override fun onNext(t: ResponseBody<NoKeyRes?>) {
+                override fun onNext(t: ResponseBody<NoKeyRes>) {
                     // Only a status of exactly 1 stores true. A null body, null data or any other
                     // status stores false.
-                    DataHelper.setNoKey(t?.data?.freePinStatus == 1)
+                    DataHelper.noKey = t?.data?.freePinStatus == 1
                 }
 
                 // Errors are ignored, so a failed request writes nothing and the stored value
@@ -47,7 +47,7 @@ object CaLoginInit {
             CABusinessDispatch.clearKey()
         }
         regLoginSucBack {
-            HtModel().userId.subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
+            HtModel().getUserId().subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
                 override fun attachContext(): Context {
                     // The observer binds to whichever activity is in the foreground when the
                     // request runs.
@@ -57,7 +57,7 @@ object CaLoginInit {
                 override fun next(t: ResponseBody<String>?) {
                     // If data is null, toString() gives the text "null", and that text is what
                     // gets stored.
-                    DataHelper.setMsspID(t?.data.toString())
+                    DataHelper.msspID = t?.data.toString()
                 }
 
                 override fun reqErr(code: Int, errCode: String?) {

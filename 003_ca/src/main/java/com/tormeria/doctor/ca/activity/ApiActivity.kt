@@ -126,7 +126,7 @@ class ApiActivity : BaseActivity() {
         }
         findViewById<Button>(R.id.vReciperStatus).setOnClickListener {
             // Only urId is set; the other request fields keep their defaults.
-            val r = CARequestBody<Any>()
+            val r = CARequestBody<String>()
             r.urId = "1239837"
             model.getRecStatus(r).subscribe {
                 LogUtils.i(it.toString())

@@ -16,7 +16,7 @@ object CABusinessDispatch : CABusiness {
      * and By otherwise.
      */
     fun getBusiness(): CABusiness {
-        return if (ByPlatform.getHtAppCode().contains(DataHelper.getAppCode()))
+        return if (ByPlatform.getHtAppCode().contains(DataHelper.appCode))
             HtCABusiness()
         else ByCABusiness()
     }

@@ -44,7 +44,7 @@ class FaceConfirmActivity : BaseActivity() {
         */
        init {
            name = DataHelper.name
-           idNumer = DataHelper.getIdNumber()
+           idNumer = DataHelper.idNumber
        }
 
        fun startSelf(context: Context,data_: ByteArray){
@@ -151,7 +151,7 @@ class FaceConfirmActivity : BaseActivity() {
     fun toSend( file: File,  t: File?) {
         val bs = FileIOUtils.readFile2BytesByStream(t)
         data = bs
-        DataHelper.setData(android.util.Base64.encodeToString(data,android.util.Base64.NO_WRAP));
+        DataHelper.data = android.util.Base64.encodeToString(data,android.util.Base64.NO_WRAP);
         if(file.exists()) file.delete()
         MediaUtils.notifyPicture(t)
         InputCardInfoActivity.startSelf(this@FaceConfirmActivity);

@@ -89,15 +89,15 @@ class FaceGatherActivity : BaseActivity() {
         if(requestCode == 320){
             PermissionUtils.permission(android.Manifest.permission.CAMERA)
                 .callback(object : PermissionUtils.FullCallback{
-                    override fun onGranted(permissionsGranted: MutableList<String>?) {
+                    override fun onGranted(permissionsGranted: MutableList<String>) {
                         // On grant, a new FaceGatherActivity is started; this instance is not
                         // restarted.
                         FaceGatherActivity.startSelf(this@FaceGatherActivity);
                     }
 
                     override fun onDenied(
-                        permissionsDeniedForever: MutableList<String>?,
-                        permissionsDenied: MutableList<String>?
+                        permissionsDeniedForever: MutableList<String>,
+                        permissionsDenied: MutableList<String>
                     ) {
                         number ++;
                         CenterHintDialog.with(mContext).apply {

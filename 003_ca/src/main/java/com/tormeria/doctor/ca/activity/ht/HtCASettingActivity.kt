@@ -117,7 +117,7 @@ class HtCASettingActivity:BaseActivity(){
             override fun onReqNext(t: ResponseBody<Any>?) {
                 // Reloads the state from the server instead of unchecking locally.
                 refreshStatus()
-                DataHelper.setNoKey(false)
+                DataHelper.noKey = false
             }
 
             override fun onError(e: Throwable) {

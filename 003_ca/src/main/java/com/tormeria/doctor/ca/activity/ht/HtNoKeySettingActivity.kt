@@ -65,7 +65,7 @@ class HtNoKeySettingActivity:BaseActivity() {
         // retry.
         if(data.bool){
             finish()
-            DataHelper.setNoKey(true)
+            DataHelper.noKey = true
         }
     }
 }

@@ -102,11 +102,11 @@ class InputCardInfoActivity : BaseActivity() {
                     DataHelper.name = hashMap["name"].toString()
                     PermissionUtils.permission(Manifest.permission.CAMERA)
                         .callback(object : PermissionUtils.FullCallback {
-                            override fun onGranted(permissionsGranted: MutableList<String>?) {
+                            override fun onGranted(permissionsGranted: MutableList<String>) {
                                 seting = false
                                 FaceGatherActivity.startSelf(this@InputCardInfoActivity)
                             }
-                            override fun onDenied(permissionsDeniedForever: MutableList<String>?, permissionsDenied: MutableList<String>?) {
+                            override fun onDenied(permissionsDeniedForever: MutableList<String>, permissionsDenied: MutableList<String>) {
                                 // Counts denials across both request paths; onActivityResult stops
                                 // re-requesting once this reaches 3.
                                 number++
@@ -240,11 +240,11 @@ class InputCardInfoActivity : BaseActivity() {
             {
                 PermissionUtils.permission(Manifest.permission.CAMERA)
                     .callback(object : PermissionUtils.FullCallback {
-                        override fun onGranted(permissionsGranted: MutableList<String>?) {
+                        override fun onGranted(permissionsGranted: MutableList<String>) {
                             seting = false
                             FaceGatherActivity.startSelf(this@InputCardInfoActivity)
                         }
-                        override fun onDenied(permissionsDeniedForever: MutableList<String>?, permissionsDenied: MutableList<String>?) {
+                        override fun onDenied(permissionsDeniedForever: MutableList<String>, permissionsDenied: MutableList<String>) {
                             number++
                             CenterHintDialog.with(mContext)
                                 .setTitle("相机权限未开启")

@@ -47,7 +47,7 @@ class ByCABusiness : CABusiness {
 
     override fun openCaSetting() {
         val caModel = ByModel()
-        caModel.docClientId.subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
+        caModel.getDocClientId().subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
             override fun attachContext(): Context {
                 return ForegroundCallbacks.get()!!.forceActivity
             }
@@ -333,7 +333,7 @@ class ByCABusiness : CABusiness {
         DataHelper.runTaskId = DataHelper.taskId
         SignImpl.by.sign(
             ForegroundCallbacks.get()!!.forceActivity, DataHelper.clientId,
-            listOf<String>(DataHelper.runTaskId),
+            listOf<String>(DataHelper.runTaskId!!),
             object : YWXListener {
 
                 override fun callback(it: String?) {

@@ -73,7 +73,7 @@ class HtCABusiness : CABusiness {
 
         // An empty msspID in ApplyCertData means failure. On success the msspID from the SDK is
         // posted.
-        SignImpl.getHt().cossReqCert(ForegroundCallbacks.get().forceActivity, DataHelper.authCode, object : CossReqCertCallBack {
+        SignImpl.ht.cossReqCert(ForegroundCallbacks.get().forceActivity, DataHelper.authCode, object : CossReqCertCallBack {
             override fun onCossReqCert(cossReqCertResult: CossReqCertResult) {
                 if (cossReqCertResult.errCode == SUCCEED) {
                     EventBus.getDefault().post(ApplyCertData(cossReqCertResult.msspID))
@@ -86,7 +86,7 @@ class HtCABusiness : CABusiness {
     }
 
     override fun toSignString() {
-        HtModel().freePinSign.subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>() {
+        HtModel().getFreePinSign().subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>() {
             override fun next(t: ResponseBody<NoKeyRes>?) {
 
                 // Signing without a PIN prompt is tried only when the status is not -1 and the
@@ -95,7 +95,7 @@ class HtCABusiness : CABusiness {
                 if ((t == null || t.data == null || t.data.freePinStatus != -1)) {
                     val pinCode = t?.data?.pinCode
                     if (!TextUtils.isEmpty(pinCode)) {
-                        SignImpl.getHt().cossSignWithPin(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, pinCode, object : CossSignPinCallBack {
+                        SignImpl.ht.cossSignWithPin(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, pinCode, object : CossSignPinCallBack {
                             override fun onCossSignPin(result: CossSignPinResult) {
                                 // cert, signId and signature are stored whatever errCode is. Only
                                 // a SUCCEED result goes on to upload them.
@@ -120,7 +120,7 @@ class HtCABusiness : CABusiness {
                 }
 
 
-                SignImpl.getHt().cossSign(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, object : CossSignCallBack {
+                SignImpl.ht.cossSign(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, object : CossSignCallBack {
                     override fun onCossSign(result: CossSignResult) {
                         DataHelper.signSaveData.cert = result.cert
                         DataHelper.signSaveData.signId = result.signId
@@ -152,7 +152,7 @@ class HtCABusiness : CABusiness {
      * string on a request error.
      */
     internal fun toSignStringStamp() {
-        HtModel.get().stamp.subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
+        HtModel.get().getStamp().subscribe(object : ProgressObserverOV<ResponseBody<String>>(false) {
             override fun next(t: ResponseBody<String>) {
                 DataHelper.stampUrl = t.data
                 EventBus.getDefault().post(ToSignStringResult(t.data))
@@ -172,7 +172,7 @@ class HtCABusiness : CABusiness {
         HtModel().closePinSign().subscribe(object : ProgressObserverOV<ResponseBody<Any>>() {
             override fun next(t: ResponseBody<Any>?) {
                 // The local free-PIN flag is cleared only after the server confirms the close.
-                DataHelper.setNoKey(false)
+                DataHelper.noKey = false
                 EventBus.getDefault().post(ClearKeyResult(true))
             }
 
@@ -192,7 +192,7 @@ class HtCABusiness : CABusiness {
             DelayRun.run { EventBus.getDefault().post(DownCertData("")) }
             return
         }
-        SignImpl.getHt().cossGetCert(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, CertType.SM2_SIGN_CERT, object : CossGetCertCallBack {
+        SignImpl.ht.cossGetCert(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, CertType.SM2_SIGN_CERT, object : CossGetCertCallBack {
             override fun onGetCert(cossGetCertResult: CossGetCertResult) {
                 if (cossGetCertResult.errCode == SUCCEED) {
                     // The cert is read back under the same SM2_SIGN_CERT key that was requested.
@@ -210,7 +210,7 @@ class HtCABusiness : CABusiness {
     }
 
     override fun deleteCert() {
-        val cossClearCertResult = SignImpl.getHt().cossClearCert(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, CertType.ALL_CERT)
+        val cossClearCertResult = SignImpl.ht.cossClearCert(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, CertType.ALL_CERT)
         val result = cossClearCertResult.errCode != SUCCEED
     }
 
@@ -225,7 +225,7 @@ class HtCABusiness : CABusiness {
             return
         }
 
-        SignImpl.getHt().cossSetSignatureImage(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, SetSignImgType.SET_HANDWRITING, object : CossUploadSignatureImageCallBack {
+        SignImpl.ht.cossSetSignatureImage(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, SetSignImgType.SET_HANDWRITING, object : CossUploadSignatureImageCallBack {
             override fun onUploadSignatureImage(cossUploadSignatureResult: CossUploadSignatureResult) {
                 // With CANCEL there is no toast and no StampData. Only SUCCEED posts the image,
                 // and any other code shows errMsg and posts an empty image.
@@ -242,7 +242,7 @@ class HtCABusiness : CABusiness {
     }
 
     override fun getStamp() {
-        HtModel.get().stamp.subscribe(object : ProgressObserverOV<ResponseBody<String>>() {
+        HtModel.get().getStamp().subscribe(object : ProgressObserverOV<ResponseBody<String>>() {
             override fun next(t: ResponseBody<String>) {
                 DataHelper.stampUrl = t.data
                 EventBus.getDefault().post(Event.StampData(t.data))
@@ -268,7 +268,7 @@ class HtCABusiness : CABusiness {
             DelayRun.run { EventBus.getDefault().post(Event.HasCAAble(false)) }
             return
         }
-        SignImpl.getHt().cossGetUserState(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, object : CossGetUserStateCallBack {
+        SignImpl.ht.cossGetUserState(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, object : CossGetUserStateCallBack {
             override fun onGetUserState(cossGetUserStateResult: CossGetUserStateResult) {
                 // Only userStateCode "89005003" reports CA as unusable. Every other code posts
                 // true.
@@ -313,7 +313,7 @@ class HtCABusiness : CABusiness {
             DelayRun.run { EventBus.getDefault().post(Event.HasCACert(false)) }
             return
         }
-        SignImpl.getHt().cossGetUserState(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, object : CossGetUserStateCallBack {
+        SignImpl.ht.cossGetUserState(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, object : CossGetUserStateCallBack {
             override fun onGetUserState(cossGetUserStateResult: CossGetUserStateResult) {
                 // Only "200" counts as having a cert. isCAModel is set to match, and verifySign
                 // reads it.
@@ -378,7 +378,7 @@ class HtCABusiness : CABusiness {
 
             //自由签名状态 MsspID  taskId
             ForegroundCallbacks.get().forceActivity.runOnUiThread {
-                HtModel().freePinSign.subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>() {
+                HtModel().getFreePinSign().subscribe(object : ProgressObserverOV<ResponseBody<NoKeyRes>>() {
                     override fun next(t: ResponseBody<NoKeyRes>?) {
                         val pinCode = t?.data?.pinCode
                         // This is the same rule as toSignString, with the pinCode check first. An
@@ -387,7 +387,7 @@ class HtCABusiness : CABusiness {
                             (t == null || t.data == null || t.data.freePinStatus != -1)
                         ) {
                             //签名 不输入pin用户验证
-                            SignImpl.getHt().cossSignWithPin(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, pinCode, object : CossSignPinCallBack {
+                            SignImpl.ht.cossSignWithPin(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, pinCode, object : CossSignPinCallBack {
                                 override fun onCossSignPin(result: CossSignPinResult) {
                                     DataHelper.signSaveData.cert = result.cert
                                     DataHelper.signSaveData.signId = result.signId
@@ -412,7 +412,7 @@ class HtCABusiness : CABusiness {
                             thread {
                                 Thread.sleep(300)
                                 ForegroundCallbacks.get().forceActivity.runOnUiThread {
-                                    SignImpl.getHt().cossSign(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, object : CossSignCallBack {
+                                    SignImpl.ht.cossSign(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, DataHelper.taskId, object : CossSignCallBack {
                                         override fun onCossSign(result: CossSignResult) {
                                             DataHelper.signSaveData.cert = result.cert
                                             DataHelper.signSaveData.signId = result.signId
@@ -479,11 +479,11 @@ class HtCABusiness : CABusiness {
     override fun setNoKey(day: Int) {
 
         //设置免密
-        HtModel().loginTaskId.subscribe(object : ProgressObserverOV<ResponseBody<SyncRecipeRes>>() {
+        HtModel().getLoginTaskId().subscribe(object : ProgressObserverOV<ResponseBody<SyncRecipeRes>>() {
             override fun next(t: ResponseBody<SyncRecipeRes>?) {
                 // userId and signDataId come from a response that may be null, so null values can
                 // reach the SDK call.
-                SignImpl.getHt().cossSignBackPin(ForegroundCallbacks.get().forceActivity, t?.data?.userId, t?.data?.signDataId, object : CossSignPinCallBack {
+                SignImpl.ht.cossSignBackPin(ForegroundCallbacks.get().forceActivity, t?.data?.userId, t?.data?.signDataId, object : CossSignPinCallBack {
                     override fun onCossSignPin(result: CossSignPinResult) {
                         if (result.errCode == SUCCEED) {
                             HtModel().setupFreePin(day, result.pin).subscribe(object : ProgressObserverOV<ResponseBody<Any>>() {

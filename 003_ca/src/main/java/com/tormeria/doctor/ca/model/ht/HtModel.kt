@@ -157,11 +157,11 @@ class HtModel :BaseModel(){
             drugList.add(drugItem)
         }
         htPrescriptionReq.drugList = drugList
-        htPrescriptionReq.userInfo.age = DataHelper.getPatientAge().toString()
-        htPrescriptionReq.userInfo.idCard = DataHelper.getPatientIdCard()
-        htPrescriptionReq.userInfo.name = DataHelper.getPatientName()
-        htPrescriptionReq.userInfo.sex = DataHelper.getPatientSex()
-        htPrescriptionReq.userInfo.patientId = DataHelper.getPatientId()
+        htPrescriptionReq.userInfo.age = DataHelper.patientAge.toString()
+        htPrescriptionReq.userInfo.idCard = DataHelper.patientIdCard
+        htPrescriptionReq.userInfo.name = DataHelper.patientName
+        htPrescriptionReq.userInfo.sex = DataHelper.patientSex
+        htPrescriptionReq.userInfo.patientId = DataHelper.patientId
         return htPrescriptionReq.toJson()
     }
 
@@ -184,11 +184,11 @@ class HtModel :BaseModel(){
             drugList.add(drugItem)
         }
         htPrescriptionReq.drugList = drugList
-        htPrescriptionReq.userInfo.age = DataHelper.getPatientAge().toString()
+        htPrescriptionReq.userInfo.age = DataHelper.patientAge.toString()
         htPrescriptionReq.userInfo.idCard = icd
-        htPrescriptionReq.userInfo.name = DataHelper.getPatientName()
-        htPrescriptionReq.userInfo.sex = DataHelper.getPatientSex()
-        htPrescriptionReq.userInfo.patientId = DataHelper.getPatientId()
+        htPrescriptionReq.userInfo.name = DataHelper.patientName
+        htPrescriptionReq.userInfo.sex = DataHelper.patientSex
+        htPrescriptionReq.userInfo.patientId = DataHelper.patientId
         return htPrescriptionReq.toJson()
     }
 

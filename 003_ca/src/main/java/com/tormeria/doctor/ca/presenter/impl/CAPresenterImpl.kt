@@ -30,7 +30,7 @@ class CAPresenterImpl : CAPresenter {
         val body = MsgBody<RecipeEntity>()
         val temp = Template()
         temp.templateId = "recipe"
-        body.setHead(temp)
+        body.head = temp
         body.body = obj
         req.msg = body
         return model.syncRecipe(req)

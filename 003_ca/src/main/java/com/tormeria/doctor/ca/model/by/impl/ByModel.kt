@@ -36,7 +36,7 @@ class ByModel :BaseModel(){
         ).syncRecipe(obj).compose(SchedulesSwitch.applySchedulers())
     }
 
-    fun getRecStatus(obj: CARequestBody<String?>): Observable<ResponseBody<RecipeStatusEntity>> {
+    fun getRecStatus(obj: CARequestBody<String>): Observable<ResponseBody<RecipeStatusEntity>> {
         return createFitApi(
             ByApi::class.java
         ).getRecStatus(obj).compose(SchedulesSwitch.applySchedulers())
