@@ -19,7 +19,7 @@ CREATE TABLE IF NOT EXISTS doctor_register_info (
     uuid VARCHAR(64),
     open_id VARCHAR(128),
     union_id VARCHAR(128),
-    status INT,
+    status INT DEFAULT 1,
     create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
     update_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
 ) DEFAULT CHARSET=utf8mb4;

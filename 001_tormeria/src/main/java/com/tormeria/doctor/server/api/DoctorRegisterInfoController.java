@@ -190,7 +190,7 @@ public class DoctorRegisterInfoController extends BaseController {
 
                         int i=doctorRegisterInfoService.updateDoctorRegisterInfo(doctorRegisterInfoEntity);
                         if (i<1){
-                            returnFailure("登录失败：此用户为审核通过状态，无融云token和id，生成失败！");
+                            return returnFailure("登录失败：此用户为审核通过状态，无融云token和id，生成失败！");
                         }
 
                     }
@@ -263,7 +263,7 @@ public class DoctorRegisterInfoController extends BaseController {
 
                             int i=doctorRegisterInfoService.updateDoctorRegisterInfo(doctorRegisterInfoEntity);
                             if (i<1){
-                                returnFailure("登录失败：此用户为审核通过状态，无融云token和id，生成失败！");
+                                return returnFailure("登录失败：此用户为审核通过状态，无融云token和id，生成失败！");
                             }
 
                         }

@@ -30,7 +30,7 @@ public class DoctorScanLoginController extends BaseController {
     @ApiOperation(value = "医生扫码登录验证")
     @PostMapping(value = "/login")
     public ResultInfo<String> login(@RequestBody AppScanInfoEntity appScanInfoEntity) {
-        return returnSucceed(appScanInfoEntity, appScanService.scanLogin(appScanInfoEntity));
+        return returnSucceed(appScanService.scanLogin(appScanInfoEntity), "");
     }
 
 }
