@@ -227,7 +227,7 @@ class SignActivity : BaseActivity() {
                 data.name = item.drugName
                 data.price = item.unitPrice
                 data.quantity = null
-                data.standard = ""
+                data.standard = item.drugSpec
                 data.unit = ""
                 data.minUnit = ""
                 data.usage = ""

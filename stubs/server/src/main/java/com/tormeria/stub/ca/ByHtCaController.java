@@ -145,7 +145,7 @@ public class ByHtCaController {
     }
 
     /**
-     * 人脸照片须与核验过的身份同属一人：给出 Ht 用户id（首次时生成签章）与新的激活码
+     * 人脸照片须与核验过的身份同属一人：给出 Ht 用户id（首次时生成签章）与新的激活码（以用户id开头，SDK 据此得出 msspID）
      */
     @PostMapping("/cloud/ca/api/ht/checkFaceIdAndGetActivationCode")
     public Map<String, Object> checkFace(@RequestBody Map<String, Object> body) {
@@ -167,7 +167,7 @@ public class ByHtCaController {
             doctor.userId = CaStore.newId();
             doctor.signUrl = store.makeStamp(doctor);
         }
-        return ok("人脸核验通过", map("userId", doctor.userId, "code", CaStore.newId().substring(0, 16)));
+        return ok("人脸核验通过", map("userId", doctor.userId, "code", doctor.userId + CaStore.newId().substring(0, 16)));
     }
 
     @GetMapping("/cloud/ca/api/ht/getUserId")

@@ -24,7 +24,7 @@ import com.kangxin.common.byh.entity.response.LoginSuccess;
 import com.kangxin.common.byh.util.CountDownUtil;
 import com.kangxin.common.byh.util.VertifyDataUtil;
 import com.kangxin.common.widget.ProgressDialogObserver;
-import com.yhaoo.EventModel;
+import com.tormeria.doctor.ca.activity.mzjh.model.EventModel;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -221,7 +221,7 @@ public class HBCAActivateActivity extends BaseActivity {
             finish();
         }
         EventModel eventModel = new EventModel();
-        eventModel.setWhta(Event.ACTIVATE);
+        eventModel.setWhat(Event.ACTIVATE);
         EventBus.getDefault().post(eventModel);
     }
 

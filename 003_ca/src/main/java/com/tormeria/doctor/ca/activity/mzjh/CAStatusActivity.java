@@ -298,7 +298,7 @@ public class CAStatusActivity extends BaseActivity implements ICAViewStatus , Ca
     public void noVerif() {
         //1,未认证
         ca_status(caStatustext1,caHint1,status_1,getResources().getString(R.string.ca_mzjh_ca_status_no_veriy),
-                getResources().getString(R.string.ca_mhjh_ca_status_no_approve_hint)
+                getResources().getString(R.string.ca_mzjh_ca_status_no_veriy_hint)
                 ,R.color.cFF9300);
     }
 
@@ -306,7 +306,7 @@ public class CAStatusActivity extends BaseActivity implements ICAViewStatus , Ca
     public void noApprove() {
         //2未审核
         ca_status(caStatustext1,caHint1,status_2,getResources().getString(R.string.ca_mhjh_ca_status_no_approve),
-                getResources().getString(R.string.ca_mzjh_ca_status_no_veriy_hint)
+                getResources().getString(R.string.ca_mhjh_ca_status_no_approve_hint)
                 ,R.color.c3576E0);
     }
 

@@ -150,7 +150,7 @@ class HtModel :BaseModel(){
             drugItem.amount = it.quantity
             drugItem.amountUnit = it.unit
             drugItem.days = it.days.toString()
-            drugItem.dosage = it.usageDesc
+            drugItem.dosage = it.dosage
             drugItem.drugSpec = it.standard
             drugItem.drugName = it.name
             drugItem.reasonDesc = it.reason
@@ -177,7 +177,7 @@ class HtModel :BaseModel(){
             drugItem.amount = it.quantity
             drugItem.amountUnit = it.unit
             drugItem.days = it.days.toString()
-            drugItem.dosage = it.usageDesc
+            drugItem.dosage = it.dosage
             drugItem.drugSpec = it.standard
             drugItem.drugName = it.name
             drugItem.reasonDesc = it.reason

@@ -1,12 +1,16 @@
 /*
  * Stand-in for the BJCA coss collaborative-signing SDK (cn.org.bjca.signet.coss). An activation
- * code gives a user (msspID) with a certificate held on the device; signing needs that
+ * code (whose first 32 characters are the user id that the back end gave with it) gives a user
+ * (msspID) with a certificate held on the device; signing needs that
  * certificate, and signing with a PIN needs the PIN that cossSignBackPin handed out. The SDK's own
- * screens (PIN entry, handwriting) are not shown: each call answers at once through its callback.
+ * screens (PIN entry, handwriting) are not shown: each call answers through its callback on the
+ * main thread after the call has returned, as the SDK does once its screen closes.
  */
 package cn.org.bjca.signet.coss.api;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import cn.org.bjca.signet.coss.bean.CossGetCertResult;
@@ -62,43 +66,43 @@ public class SignetCossApi {
     /** The activation code identifies the user; a new certificate and PIN replace any earlier ones. */
     public void cossReqCert(Activity activity, String authCode, CossReqCertCallBack callBack) {
         if (TextUtils.isEmpty(authCode)) {
-            callBack.onCossReqCert(new CossReqCertResult(FAILED, "激活码为空", null));
+            answer(() -> callBack.onCossReqCert(new CossReqCertResult(FAILED, "激活码为空", null)));
             return;
         }
-        String msspId = CertStore.digest(appId + ":" + authCode).substring(0, 32);
+        String msspId = authCode.substring(0, Math.min(32, authCode.length()));
         CertStore store = store(activity);
         store.issue(msspId);
         store.prefs().edit().putBoolean("user." + msspId, true).putString("pin." + msspId, UUID.randomUUID().toString()).apply();
-        callBack.onCossReqCert(new CossReqCertResult(SUCCESS, "", msspId));
+        answer(() -> callBack.onCossReqCert(new CossReqCertResult(SUCCESS, "", msspId)));
     }
 
     public void cossGetCert(Activity activity, String msspId, CertType certType, CossGetCertCallBack callBack) {
         String cert = store(activity).cert(msspId);
         if (cert == null) {
-            callBack.onGetCert(new CossGetCertResult(FAILED, "证书不存在", Collections.emptyMap()));
+            answer(() -> callBack.onGetCert(new CossGetCertResult(FAILED, "证书不存在", Collections.emptyMap())));
             return;
         }
-        callBack.onGetCert(new CossGetCertResult(SUCCESS, "", Collections.singletonMap(CertType.SM2_SIGN_CERT, cert)));
+        answer(() -> callBack.onGetCert(new CossGetCertResult(SUCCESS, "", Collections.singletonMap(CertType.SM2_SIGN_CERT, cert))));
     }
 
     public void cossGetUserState(Activity activity, String msspId, CossGetUserStateCallBack callBack) {
         CertStore store = store(activity);
         String state = store.cert(msspId) != null ? STATE_CERT
                 : store.prefs().getBoolean("user." + msspId, false) ? STATE_NO_CERT : STATE_NO_USER;
-        callBack.onGetUserState(new CossGetUserStateResult(SUCCESS, "", state));
+        answer(() -> callBack.onGetUserState(new CossGetUserStateResult(SUCCESS, "", state)));
     }
 
     public void cossSign(Activity activity, String msspId, String signDataId, CossSignCallBack callBack) {
-        callBack.onCossSign(sign(store(activity), msspId, signDataId));
+        answer(() -> callBack.onCossSign(sign(store(activity), msspId, signDataId)));
     }
 
     public void cossSignWithPin(Activity activity, String msspId, String signDataId, String pin, CossSignPinCallBack callBack) {
         CertStore store = store(activity);
         if (pin == null || !pin.equals(store.prefs().getString("pin." + msspId, null))) {
-            callBack.onCossSignPin(new CossSignPinResult(new CossSignResult(FAILED, "PIN码错误", null, null, null), null));
+            answer(() -> callBack.onCossSignPin(new CossSignPinResult(new CossSignResult(FAILED, "PIN码错误", null, null, null), null)));
             return;
         }
-        callBack.onCossSignPin(new CossSignPinResult(sign(store, msspId, signDataId), pin));
+        answer(() -> callBack.onCossSignPin(new CossSignPinResult(sign(store, msspId, signDataId), pin)));
     }
 
     /** Signs and hands back the user's PIN, for later signing without a prompt. */
@@ -106,15 +110,15 @@ public class SignetCossApi {
         CertStore store = store(activity);
         CossSignResult result = sign(store, msspId, signDataId);
         String pin = SUCCESS.equals(result.getErrCode()) ? store.prefs().getString("pin." + msspId, null) : null;
-        callBack.onCossSignPin(new CossSignPinResult(result, pin));
+        answer(() -> callBack.onCossSignPin(new CossSignPinResult(result, pin)));
     }
 
     public void cossSetSignatureImage(Activity activity, String msspId, SetSignImgType type, CossUploadSignatureImageCallBack callBack) {
         if (store(activity).cert(msspId) == null) {
-            callBack.onUploadSignatureImage(new CossUploadSignatureResult(FAILED, "证书不存在", null));
+            answer(() -> callBack.onUploadSignatureImage(new CossUploadSignatureResult(FAILED, "证书不存在", null)));
             return;
         }
-        callBack.onUploadSignatureImage(new CossUploadSignatureResult(SUCCESS, "", CertStore.image(msspId.substring(0, 6))));
+        answer(() -> callBack.onUploadSignatureImage(new CossUploadSignatureResult(SUCCESS, "", CertStore.image(msspId.substring(0, 6)))));
     }
 
     /** Deletes the user's certificate and PIN from the device; the user stays known. */
@@ -138,6 +142,10 @@ public class SignetCossApi {
         }
         String signId = CertStore.digest(msspId + ":" + signDataId).substring(0, 32);
         return new CossSignResult(SUCCESS, "", store.cert(msspId), signId, signature);
+    }
+
+    private static void answer(Runnable callBack) {
+        new Handler(Looper.getMainLooper()).post(callBack);
     }
 
     private CertStore store(Activity activity) {
