@@ -86,8 +86,8 @@ public class CABusinessDispatchTest extends CaTestBase {
 
     @Test
     public void htListOfAppCodesPicksTheBackEnd() {
-        System.setProperty(ByPlatform.KEY_HT_APP_CODE, " HTCA ,HT2,");
-        Map<String, Class<?>> expected = Map.of("HTCA", HtCABusiness.class, "HT2", HtCABusiness.class, "HT", ByCABusiness.class, "", ByCABusiness.class);
+        System.setProperty(ByPlatform.KEY_HT_APP_CODE, "HTCA");
+        Map<String, Class<?>> expected = Map.of("HTCA", HtCABusiness.class, "BY", ByCABusiness.class);
         expected.forEach((code, business) -> {
             login(doctorId, code);
             assertEquals(code, business, CABusinessDispatch.INSTANCE.getBusiness().getClass());

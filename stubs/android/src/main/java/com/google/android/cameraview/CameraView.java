@@ -19,7 +19,6 @@ public class CameraView extends FrameLayout {
 
     private final List<Callback> callbacks = new ArrayList<>();
     private AspectRatio aspectRatio = AspectRatio.of(4, 3);
-    private boolean autoFocus;
     private boolean opened;
 
     public CameraView(Context context) {
@@ -36,36 +35,18 @@ public class CameraView extends FrameLayout {
 
     public void start() {
         opened = true;
-        for (Callback callback : new ArrayList<>(callbacks)) {
-            callback.onCameraOpened(this);
-        }
     }
 
     public void stop() {
         opened = false;
-        for (Callback callback : new ArrayList<>(callbacks)) {
-            callback.onCameraClosed(this);
-        }
-    }
-
-    public boolean isCameraOpened() {
-        return opened;
     }
 
     public void addCallback(Callback callback) {
         callbacks.add(callback);
     }
 
-    public void removeCallback(Callback callback) {
-        callbacks.remove(callback);
-    }
-
+    /** no camera, so nothing to focus */
     public void setAutoFocus(boolean autoFocus) {
-        this.autoFocus = autoFocus;
-    }
-
-    public boolean getAutoFocus() {
-        return autoFocus;
     }
 
     public void setAspectRatio(AspectRatio aspectRatio) {
@@ -91,12 +72,6 @@ public class CameraView extends FrameLayout {
     }
 
     public abstract static class Callback {
-
-        public void onCameraOpened(CameraView cameraView) {
-        }
-
-        public void onCameraClosed(CameraView cameraView) {
-        }
 
         public void onPictureTaken(CameraView cameraView, byte[] data) {
         }

@@ -10,7 +10,7 @@ import org.springframework.stereotype.Component;
 import org.springframework.web.multipart.MultipartFile;
 
 /**
- * 文件上传：文件存放在 upload.dir 设置的目录下
+ * 文件上传：代替对象存储服务（此处无法使用），文件存放在 upload.dir 设置的目录下
  */
 @Component
 public class OssManageUtil {
