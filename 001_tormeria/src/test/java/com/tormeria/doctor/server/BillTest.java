@@ -59,8 +59,10 @@ class BillTest extends DoctorJobTestBase {
         get("doctorsignin/" + doctorId);
         addOne(doctorId, "ORDER0002", 20);
         List<Map<String, Object>> list = pageData(post("doctorbillinfo/getlist", map("userViewId", adminOf(String.valueOf(hospitalId)))));
-        assertEquals(1, list.size());
+        // the business bill, then the sign-in bonus, which has no business type
+        assertEquals(2, list.size());
         assertEquals(101, ((Map<?, ?>) list.get(0).get("doctorBillInfoEntity")).get("businessType"));
+        assertNull(((Map<?, ?>) list.get(1).get("doctorBillInfoEntity")).get("businessType"));
         assertEquals("0", moneySum("view" + newId()));
         assertTrue(pageData(post("doctorbillinfo/getlist", map("userViewId", "view" + newId()))).isEmpty());
         assertEquals("30", moneySum(adminOf(newId() + "," + hospitalId)));

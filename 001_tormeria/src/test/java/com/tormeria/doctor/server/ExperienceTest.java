@@ -32,6 +32,10 @@ class ExperienceTest extends DoctorJobTestBase {
         List<Map<String, Object>> replaced = rows(get("doctordetailinfo/gethospital_message?doctorId=" + doctorId));
         assertEquals(Arrays.asList(name + "B", name), names(replaced, "hospitalName"));
         assertEquals(2, rows(get("doctordetailinfo/gethospital?requestParam=" + name)).size());
+        replaced.get(1).put("endTime", "2020-01");
+        assertEquals(200, post("doctordetailinfo/savehospital_messages", replaced).get("code"));
+        replaced = rows(get("doctordetailinfo/gethospital_message?doctorId=" + doctorId));
+        assertEquals(Arrays.asList(null, "2020-01"), names(replaced, "endTime"));
 
         assertEquals(Integer.valueOf(1), result(form("doctordetailinfo/deletehospital_relation", "id", replaced.get(0).get("id"))));
         assertEquals(Integer.valueOf(0), result(form("doctordetailinfo/deletehospital_relation", "id", replaced.get(0).get("id"))));
@@ -54,6 +58,10 @@ class ExperienceTest extends DoctorJobTestBase {
         List<Map<String, Object>> replaced = rows(get("doctordetailinfo/getschool_message?doctorId=" + doctorId));
         assertEquals(Arrays.asList(name + "X", name), names(replaced, "schoolName"));
         assertTrue(names(rows(get("doctordetailinfo/getschool?requestParam=" + name)), "schoolName").contains(name + "X"));
+        replaced.get(1).put("endTime", "2013-07");
+        assertEquals(200, post("doctordetailinfo/saveschool_messages", replaced).get("code"));
+        replaced = rows(get("doctordetailinfo/getschool_message?doctorId=" + doctorId));
+        assertEquals(Arrays.asList(null, "2013-07"), names(replaced, "endTime"));
 
         assertEquals(Integer.valueOf(1), result(form("doctordetailinfo/deleteschool_relation", "id", replaced.get(0).get("id"))));
         assertEquals(Arrays.asList(name), names(rows(get("doctordetailinfo/getschool_message?doctorId=" + doctorId)), "schoolName"));

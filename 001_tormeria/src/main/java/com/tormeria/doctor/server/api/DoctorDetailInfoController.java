@@ -922,12 +922,7 @@ public class DoctorDetailInfoController extends BaseController {
 			doctorDetailInfoService.deleteHospitalRelationByDoctorId(Long.parseLong(hospitalMessageVos.get(0).getDoctorId()));
 			for (HospitalMessageVo hospitalMessageVo:hospitalMessageVos) {
 				if(null != hospitalMessageVo.getId()){
-					int i = doctorDetailInfoService.deleteHospitalRelation(hospitalMessageVo.getId());
-					if(i == 0){
-						return returnFailure(ReturnCodeEnum.FAILURE.getDisplay());
-					}else{
-						hospitalMessageVo.setId(null);
-					}
+					hospitalMessageVo.setId(null);
 				}
 				int update = doctorDetailInfoService.saveHospitalMessage(hospitalMessageVo);
 				if(update == 0){
@@ -1001,6 +996,7 @@ public class DoctorDetailInfoController extends BaseController {
 		if(null != schoolMessageVos && schoolMessageVos.size() > 0){
 			doctorDetailInfoService.deleteSchoolRelationByDoctorId(Long.parseLong(schoolMessageVos.get(0).getDoctorId()));
 			for (SchoolMessageVo schoolMessageVo:schoolMessageVos) {
+				schoolMessageVo.setId(null);
 				int update = doctorDetailInfoService.saveSchoolMessage(schoolMessageVo);
 				if(update == 0){
 					return returnFailure(ReturnCodeEnum.FAILURE.getDisplay());

@@ -120,6 +120,8 @@ public interface DoctorDetailInfoEntityMapper {
 
     Integer selectDoctorSum(DataReportQuery vo);
 
+    Integer selectDoctorSumByStatus(@Param("query") DataReportQuery query, @Param("statuses") List<Integer> statuses);
+
     List<Long> selectAll(@Param("status") int status);
 
     /**

@@ -261,10 +261,12 @@ public class DoctorBillInfoServiceImpl implements DoctorBillInfoService {
             voList.add(vo);
 
         }
-        // When a page holds exactly two bills, the one with the larger business type comes first.
-        // Other page sizes keep the query's order.
+        // When a page holds exactly two bills, the one with the larger business type comes first;
+        // a bill with no business type counts as the smaller. Other page sizes keep the query's order.
         if (entityPage != null && entityPage.size() == 2) {
-            if (voList.get(1).getDoctorBillInfoEntity().getBusinessType() > voList.get(0).getDoctorBillInfoEntity().getBusinessType()) {
+            Integer first = voList.get(0).getDoctorBillInfoEntity().getBusinessType();
+            Integer second = voList.get(1).getDoctorBillInfoEntity().getBusinessType();
+            if (second != null && (first == null || second > first)) {
                 Collections.reverse(voList);
             }
         }
