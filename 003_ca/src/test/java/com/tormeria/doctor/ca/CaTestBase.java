@@ -33,6 +33,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.greenrobot.eventbus.Subscribe;
@@ -210,12 +212,21 @@ public abstract class CaTestBase {
         }
     }
 
-    /** the last SMS code that the stand-in "sent" on the path (under /sms/ca) */
-    protected static String smsCode(String path) {
+    /** the last call that the stand-in server recorded on the path */
+    protected static JSONObject lastCall(String path) {
         try (InputStream in = new URL("http://127.0.0.1:8099/stub/calls?path=" + path).openStream()) {
             JSONArray calls = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            return calls.getJSONObject(calls.length() - 1).getJSONObject("params").getString("code");
+            return calls.getJSONObject(calls.length() - 1);
         } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** the last SMS code that the stand-in "sent" on the path (under /sms/ca) */
+    protected static String smsCode(String path) {
+        try {
+            return lastCall(path).getJSONObject("params").getString("code");
+        } catch (JSONException e) {
             throw new AssertionError(e);
         }
     }

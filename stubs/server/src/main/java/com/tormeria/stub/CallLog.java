@@ -1,4 +1,4 @@
-// Stand-in server: keeps the calls made to the push, SMS, IM and byh-doctor-basedata stand-ins, read-only at GET /stub/calls.
+// Stand-in server: keeps the calls made to the push, SMS, IM and byh-doctor-basedata stand-ins, the CA back end's SMS codes and synced recipes, read-only at GET /stub/calls.
 package com.tormeria.stub;
 
 import org.springframework.web.bind.annotation.GetMapping;

@@ -40,8 +40,8 @@ class ApiActivity : BaseActivity() {
                     false
                 }
             }
-            // Only a successful download (code 0) passes, and it is replaced by the stamp stream
-            // so stamping follows the download.
+            // Only a successful download (code 0) passes, and the stamp stream runs after it, so
+            // stamping follows the download.
             val downCert = presenter.downCert(this, "13800000001").filter {
                 if (succ(it)) {
                     true
@@ -49,11 +49,10 @@ class ApiActivity : BaseActivity() {
                     ToastUtils.showShort("签名下载失败")
                     false
                 }
-            }.map { stamp }
-            // Code 0 (certificate present) selects the stamp stream directly; any other code
-            // selects the download-then-stamp stream. The emitted item is the chosen stream
-            // itself.
-            val checkExistCert = presenter.checkExistCert(this).map {
+            }.flatMap { stamp }
+            // Code 0 (certificate present) runs the stamp stream directly; any other code runs
+            // the download-then-stamp stream. The emitted item is the stamp's result code.
+            val checkExistCert = presenter.checkExistCert(this).flatMap {
                 if (succ(it)) {
                     stamp
                 } else {
@@ -123,6 +122,9 @@ class ApiActivity : BaseActivity() {
             e.recipeTime = "2019-08-23 15:32:00"
             e.subject = ""
             e.urId = ""
+            presenter.syncRecipe(e).subscribe {
+                LogUtils.i(it.toString())
+            }
         }
         findViewById<Button>(R.id.vReciperStatus).setOnClickListener {
             // Only urId is set; the other request fields keep their defaults.

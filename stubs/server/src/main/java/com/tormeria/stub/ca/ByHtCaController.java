@@ -1,10 +1,12 @@
 // Stand-in for the CA back end of the Android module (003_ca), by and ht platforms (ByApi, HtApi):
 // doctor certification and status, stamp, recipe and document sign tasks, sign records and their
-// verification, free-PIN days. Answers come from CaStore and the request.
+// verification, free-PIN days. Answers come from CaStore and the request; synced recipes are
+// recorded in CallLog.
 package com.tormeria.stub.ca;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tormeria.stub.CallLog;
 import com.tormeria.stub.ca.CaStore.Doctor;
 import com.tormeria.stub.ca.CaStore.SignRecord;
 import com.tormeria.stub.ca.CaStore.SignTask;
@@ -32,10 +34,12 @@ public class ByHtCaController {
 
     private final CaStore store;
     private final ObjectMapper objectMapper;
+    private final CallLog callLog;
 
-    public ByHtCaController(CaStore store, ObjectMapper objectMapper) {
+    public ByHtCaController(CaStore store, ObjectMapper objectMapper, CallLog callLog) {
         this.store = store;
         this.objectMapper = objectMapper;
+        this.callLog = callLog;
     }
 
     /**
@@ -91,6 +95,7 @@ public class ByHtCaController {
     @SuppressWarnings("unchecked")
     @PostMapping("/cloud/ca/api/syncRecipe")
     public Map<String, Object> syncRecipe(@RequestBody Map<String, Object> body) throws JsonProcessingException {
+        callLog.record("POST", "/cloud/ca/api/syncRecipe", null, body);
         Object msg = body.get("msg");
         Object recipe = msg instanceof Map ? ((Map<?, ?>) msg).get("body") : null;
         if (!(recipe instanceof Map)) {

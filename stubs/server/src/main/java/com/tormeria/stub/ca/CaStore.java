@@ -247,7 +247,6 @@ public class CaStore {
         body.put("code", REFUSED);
         body.put("msg", msg);
         body.put("errCode", "-1");
-        body.put("data", null);
         return body;
     }
 

@@ -171,7 +171,7 @@ public class ObtainKLActivity extends BaseActivity {
         // storage, audio, camera. Each denial adds one to i.
         if (requestCode == 3000) {
             int i = 0;
-            if (grantResults.length >= 3) {
+            if (grantResults.length >= 1) {
                 boolean WRITE_EXTERNAL_STORAGE = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if(!WRITE_EXTERNAL_STORAGE){
                     i = i+1;

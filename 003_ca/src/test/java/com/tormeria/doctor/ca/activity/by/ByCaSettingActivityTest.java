@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -87,6 +88,7 @@ public class ByCaSettingActivityTest extends CaTestBase {
         assertTrue(stamp, stamp.startsWith("http://127.0.0.1:8099/"));
         activity.findViewById(R.id.vStampNotice).performClick();
         waitFor(() -> activity.findViewById(R.id.vUpdateStamp) != null);
+        waitFor(() -> ((ImageView) activity.findViewById(R.id.vStamp)).getDrawable() != null);
         assertEquals("测试医院", text(activity, R.id.vHospital));
         activity.findViewById(R.id.vUpdateStamp).performClick();
         waitFor(() -> !stamp.equals(DataHelper.INSTANCE.getStampUrl()));

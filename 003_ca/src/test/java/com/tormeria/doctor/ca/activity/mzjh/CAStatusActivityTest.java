@@ -11,12 +11,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.kangxin.common.byh.util.VertifyDataUtil;
 import com.tormeria.doctor.ca.CaTestBase;
 import com.tormeria.doctor.ca.R;
 import com.tormeria.doctor.ca.activity.mzjh.model.EventModel;
+
+import java.lang.reflect.Method;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -67,7 +72,7 @@ public class CAStatusActivityTest extends CaTestBase {
     }
 
     @Test
-    public void submitApplyCertificateSignLookAndResetPin() {
+    public void submitApplyCertificateSignLookAndResetPin() throws ReflectiveOperationException {
         CAStatusActivity status = Robolectric.buildActivity(CAStatusActivity.class).setup().get();
         waitFor(() -> status.type == CAStatusActivity.status_1);
         assertEquals("未认证", text(status, R.id.ca_statustext1));
@@ -93,6 +98,7 @@ public class CAStatusActivityTest extends CaTestBase {
         mine.findViewById(R.id.addSign).performClick();
         signFor(mine, SignatureActivity.class);
         assertEquals("更新签名", text(mine, R.id.addSign));
+        waitFor(() -> ((ImageView) mine.findViewById(R.id.signImageUrl)).getDrawable() != null);
         mine.onBackPressed();
         waitFor(() -> status.type == CAStatusActivity.status_4);
         assertEquals(View.GONE, status.findViewById(R.id.ca_toolbar1).getVisibility());
@@ -108,6 +114,27 @@ public class CAStatusActivityTest extends CaTestBase {
                 new Intent().putExtra("isUpPassWord", true)).setup().get();
         enterPin(reset, "246801", "246801");
         waitFor(reset::isFinishing);
+
+        // a host opens the screen by its route with the status extra (no MZJH app code: no status query overrides it)
+        login(doctorId, "");
+        hostRegistersRoutes();
+        Activity host = hostScreen();
+        ARouter.getInstance().build("/WorkTableRouterurl/activity/CAStatusActivity").withInt("ca_status", CAStatusActivity.status_3).navigation(host);
+        CAStatusActivity routed = next(host, CAStatusActivity.class);
+        assertEquals(CAStatusActivity.status_3, routed.type);
+        assertEquals("申请证书", text(routed, R.id.tvCertificate1));
+    }
+
+    /** what a host's ARouter build plugin adds to ARouter's init: the generated route roots (ARouter's own and this module's) */
+    private static void hostRegistersRoutes() throws ReflectiveOperationException {
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String root : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi", "ARouter$$Root$$doctorca"}) {
+            register.invoke(null, "com.alibaba.android.arouter.routes." + root);
+        }
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     @Test

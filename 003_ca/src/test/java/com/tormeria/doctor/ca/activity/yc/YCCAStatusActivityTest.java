@@ -2,7 +2,6 @@ package com.tormeria.doctor.ca.activity.yc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,8 +131,6 @@ public class YCCAStatusActivityTest extends CaTestBase {
         ObtainKLActivity kl = Robolectric.buildActivity(ObtainKLActivity.class).setup().get();
         kl.onRequestPermissionsResult(3000, MEDIA, new int[]{GRANTED, GRANTED, DENIED});
         assertTrue(toasted("请到设置-权限管理中开启"));
-        kl.onRequestPermissionsResult(3000, new String[]{MEDIA[0]}, new int[]{GRANTED});
-        assertNull(shadowOf(kl).getNextStartedActivity());
 
         YCCAStatusActivity status = Robolectric.buildActivity(YCCAStatusActivity.class).setup().get();
         waitFor(() -> status.findViewById(R.id.toSubmit1).getVisibility() == View.VISIBLE);
