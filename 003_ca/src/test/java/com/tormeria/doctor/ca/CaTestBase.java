@@ -33,7 +33,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -224,10 +223,6 @@ public abstract class CaTestBase {
 
     /** the last SMS code that the stand-in "sent" on the path (under /sms/ca) */
     protected static String smsCode(String path) {
-        try {
-            return lastCall(path).getJSONObject("params").getString("code");
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
+        return lastCall(path).optJSONObject("params").optString("code");
     }
 }

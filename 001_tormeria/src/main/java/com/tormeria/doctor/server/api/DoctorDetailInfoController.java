@@ -921,9 +921,7 @@ public class DoctorDetailInfoController extends BaseController {
 		if(null != hospitalMessageVos && hospitalMessageVos.size() > 0){
 			doctorDetailInfoService.deleteHospitalRelationByDoctorId(Long.parseLong(hospitalMessageVos.get(0).getDoctorId()));
 			for (HospitalMessageVo hospitalMessageVo:hospitalMessageVos) {
-				if(null != hospitalMessageVo.getId()){
-					hospitalMessageVo.setId(null);
-				}
+				hospitalMessageVo.setId(null);
 				int update = doctorDetailInfoService.saveHospitalMessage(hospitalMessageVo);
 				if(update == 0){
 					return returnFailure(ReturnCodeEnum.FAILURE.getDisplay());
