@@ -136,7 +136,11 @@ public class DoctorDetailInfoController extends BaseController {
 			auditDto.setHospitalDeptId(doctorMessageDto.getHospitalDeptId());
 			auditDto.setStdSecondDeptId(doctorMessageDto.getStdSecondDeptId());
 			auditDto.setType(AccountStatusEnum.ENABLED.getValue());
-			return returnSucceed(auditDoctor(auditDto),ReturnCodeEnum.SUCCEED.getDisplay());
+			ResultInfo auditResult = auditDoctor(auditDto);
+			if(auditResult.getCode() != 200){
+				return auditResult;
+			}
+			return returnSucceed(auditResult,ReturnCodeEnum.SUCCEED.getDisplay());
 		}
 		return returnFailure(ReturnCodeEnum.FAILURE.getDisplay());
 	}
@@ -156,6 +160,9 @@ public class DoctorDetailInfoController extends BaseController {
 			doctorDetailInfo.setPhone(doctorRegisterInfoEntity.getLoginName());
 		}else{
 			DoctorRegisterInfoEntity doctorRegisterInfoEntity = doctorRegisterInfoService.selectByMobileNumber(doctorDetailInfo.getPhone());
+			if(null == doctorRegisterInfoEntity){
+				return returnFailure("医生注册表没有此手机号信息");
+			}
 			doctorDetailInfo.setDoctorId(doctorRegisterInfoEntity.getId());
 		}
 		//添加详情信息是未认证状态
@@ -211,6 +218,9 @@ public class DoctorDetailInfoController extends BaseController {
 				doctorDetailInfo.setWorkExperienceData(workExperienceData);
 			}
 
+		}
+		if(doctorDetailInfo == null){
+			return returnSucceed(doctorDetailInfo,ReturnCodeEnum.SUCCEED.getDisplay());
 		}
 		List<SchoolMessageVo> schoolMessage = doctorDetailInfoService.getSchoolMessage(id);
 		List<HospitalMessageVo> hospitalMessage = doctorDetailInfoService.getHospitalMessage(id);
@@ -564,8 +574,14 @@ public class DoctorDetailInfoController extends BaseController {
 	@PostMapping(value = "/delete")
 	public ResultInfo deleteDoctorDetailInfo(@RequestParam(value = "id",required = true) Long id) {
 		DoctorDetailInfoEntity doctorDetailInfo = doctorDetailInfoService.getDoctorDetailInfo(id);
-		ResultInfo<List<DoctorScheduleVo>> listByDoctorId = doctorScheduleClient.getListByDoctorId(doctorDetailInfo.getHospitalId().longValue(), id);
-		if(null != listByDoctorId.getResult() && listByDoctorId.getResult().size() > 0){
+		if(null == doctorDetailInfo){
+			return returnFailure("医生详细信息不存在！");
+		}
+		ResultInfo<List<DoctorScheduleVo>> listByDoctorId = null;
+		if(null != doctorDetailInfo.getHospitalId()){
+			listByDoctorId = doctorScheduleClient.getListByDoctorId(doctorDetailInfo.getHospitalId().longValue(), id);
+		}
+		if(null != listByDoctorId && null != listByDoctorId.getResult() && listByDoctorId.getResult().size() > 0){
 			for (DoctorScheduleVo dsv:listByDoctorId.getResult()){
 				if(dsv.getAmNum().intValue() == 0 && dsv.getPmNum().intValue() == 0){
 					continue;
