@@ -197,9 +197,13 @@ public class DoctorInsertExcelController extends BaseController {
                                 if(i==0){
                                     errorData.add(file.getName());
                                 }
+                            }else{
+                                errorData.add(file.getName());
                             }
 
 
+                        }else{
+                            errorData.add(file.getName());
                         }
 
                     }
