@@ -192,6 +192,8 @@ public class DoctorRegisterInfoController extends BaseController {
                         if (i<1){
                             return returnFailure("登录失败：此用户为审核通过状态，无融云token和id，生成失败！");
                         }
+                        doctorRegisterInfo.setRongCloudId(doctorRegisterInfoEntity.getRongCloudId());
+                        doctorRegisterInfo.setRongCloudToken(doctorRegisterInfoEntity.getRongCloudToken());
 
                     }
                     log.info("======融云token和id更新成功=======");
