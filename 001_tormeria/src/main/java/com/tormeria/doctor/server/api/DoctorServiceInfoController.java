@@ -216,7 +216,7 @@ public class DoctorServiceInfoController extends BaseController {
             @ApiImplicitParam(name = "userViewId", value = "对方uuid", required = true, dataType = "String", paramType = "query")
     })
     @PostMapping("/getewmdoctor")
-    public ResultInfo<DoctorServiceResVo> getByViewId(@RequestParam(value = "loginUserId", required = true) Long loginUserId,
+    public ResultInfo<DoctorServiceResVo> getByViewId(@RequestParam(value = "loginUserId", required = false) Long loginUserId,
                                                       @RequestParam(value = "userViewId", required = true) String userViewId) {
         DoctorRegisterInfoEntity byUuid = doctorRegisterInfoService.getByUuid(userViewId);
 
