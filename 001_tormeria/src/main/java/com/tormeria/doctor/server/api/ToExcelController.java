@@ -33,6 +33,7 @@ public class ToExcelController extends BaseController {
             ExcelUtils.exportExcel(httpServletResponse, "医生提现表", excelData);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return returnSucceed(ReturnCodeEnum.SUCCEED.getDisplay());
     }
@@ -45,6 +46,7 @@ public class ToExcelController extends BaseController {
             ExcelUtils.exportExcel(httpServletResponse, "医生账单表", excelData);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return returnSucceed(ReturnCodeEnum.SUCCEED.getDisplay());
     }
@@ -57,6 +59,7 @@ public class ToExcelController extends BaseController {
             ExcelUtils.exportExcel(httpServletResponse, "医生列表", excelData);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return returnSucceed(ReturnCodeEnum.SUCCEED.getDisplay());
     }
@@ -69,6 +72,7 @@ public class ToExcelController extends BaseController {
             ExcelUtils.exportExcel(httpServletResponse, "账单查询表", excelData);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return returnSucceed(ReturnCodeEnum.SUCCEED.getDisplay());
     }
