@@ -28,11 +28,11 @@ public enum BillBusinessTypeEnum implements IBaseEnum {
     /**
      * 医院图文问诊接诊
      */
-    HOS_ASK_TUWEN(51210, "医院图文会诊接诊"),
+    HOS_ASK_TUWEN(51210, "医院图文问诊接诊"),
     /**
      * 医院视频问诊接诊
      */
-    HOS_ASK_VIDEO(51220, "医院视频会诊陪诊"),
+    HOS_ASK_VIDEO(51220, "医院视频问诊接诊"),
 
     /**
      * 个人图文会诊接诊
@@ -53,11 +53,11 @@ public enum BillBusinessTypeEnum implements IBaseEnum {
     /**
      * 个人图文问诊接诊
      */
-    PER_ASK_TUWEN(52210, "医院图文会诊接诊"),
+    PER_ASK_TUWEN(52210, "个人图文问诊接诊"),
     /**
      * 个人视频问诊接诊
      */
-    PER_ASK_VIDEO(52220, "医院视频会诊陪诊"),
+    PER_ASK_VIDEO(52220, "个人视频问诊接诊"),
 
     /**
      * 提现
