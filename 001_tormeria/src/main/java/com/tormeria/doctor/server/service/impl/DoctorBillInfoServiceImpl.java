@@ -392,6 +392,10 @@ public class DoctorBillInfoServiceImpl implements DoctorBillInfoService {
         // This is a call on this, so Spring's proxy is bypassed and addOne's own annotations do
         // not apply. It runs inside this method's transaction.
         DoctorBillInfoEntity entity = addOne(doctorBillVo);
+        if (entity == null || entity.getUuid() == null) {
+            log.info("========划拨账单未保存，不增加余额============");
+            return entity;
+        }
 
         // The doctor's balance is raised by the transfer money here. addOne itself never changes
         // the balance.
