@@ -50,6 +50,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 @Transactional
@@ -534,6 +535,7 @@ public class DoctorDetailInfoServiceImpl implements DoctorDetailInfoService {
             doctorRegisterInfoEntityMapper.offlineDoctorByHosId(hospitalId, AccountStatusEnum.DISABLED.getValue());
         } catch (Exception e) {
             log.error(e.getMessage());
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return ReturnCodeEnum.FAILURE.getValue();
         }
 
@@ -549,6 +551,7 @@ public class DoctorDetailInfoServiceImpl implements DoctorDetailInfoService {
             doctorRegisterInfoEntityMapper.onlineDoctorByHosId(hospitalId, AccountStatusEnum.ENABLED.getValue());
         } catch (Exception e) {
             log.error(e.getMessage());
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return ReturnCodeEnum.FAILURE.getValue();
         }
         return ReturnCodeEnum.SUCCEED.getValue();
@@ -563,6 +566,7 @@ public class DoctorDetailInfoServiceImpl implements DoctorDetailInfoService {
             doctorRegisterInfoEntityMapper.lineByDoctorId(doctorId, status);
         } catch (Exception e) {
             log.error(e.getMessage());
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return ReturnCodeEnum.FAILURE.getValue();
         }
         return ReturnCodeEnum.SUCCEED.getValue();
