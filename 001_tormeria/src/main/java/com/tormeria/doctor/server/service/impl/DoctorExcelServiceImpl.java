@@ -27,6 +27,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class DoctorExcelServiceImpl implements DoctorExcelService {
@@ -57,6 +58,7 @@ public class DoctorExcelServiceImpl implements DoctorExcelService {
         List<DoctorExcelModel> errorData = new ArrayList<>(); //错误数据 用于返回
 
         for(DoctorExcelModel doctorExcelModel:doctorExcelModels){
+            Object savepoint = TransactionAspectSupport.currentTransactionStatus().createSavepoint();
             try{
                 if (StringUtil.isEmpty(doctorExcelModel.getPhone())){
                     continue;
@@ -69,7 +71,9 @@ public class DoctorExcelServiceImpl implements DoctorExcelService {
                 doctorRegisterInfoEntity.setMobileNumber(doctorExcelModel.getPhone());
                 doctorRegisterInfoEntity.setUserType(UserTypeEnum.DOCTOR.getValue()); //1 - 医生
                 doctorRegisterInfoEntity.setStatus(1); //1 - 有效
-                doctorRegisterInfoEntity.setUuid(UUIDUtil.getUUID());
+                if (null == drie){
+                    doctorRegisterInfoEntity.setUuid(UUIDUtil.getUUID());
+                }
 
                 //update / insert
                 int r = 0;
@@ -157,6 +161,7 @@ public class DoctorExcelServiceImpl implements DoctorExcelService {
                 DoctorDetailInfoEntity ddie = doctorDetailInfoEntityMapper.selecDetailtByDoctorIdNoStatus(1,doctorRegisterInfo.getId());
                 int t = 0;
                 if (null != ddie){
+                    doctorDetailInfo.setId(ddie.getId());
                     t = doctorDetailInfoEntityMapper.updateByPrimaryKeySelective(doctorDetailInfo);
                     if (t == 0){
                         errorData.add(doctorExcelModel);
@@ -169,6 +174,7 @@ public class DoctorExcelServiceImpl implements DoctorExcelService {
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                TransactionAspectSupport.currentTransactionStatus().rollbackToSavepoint(savepoint);
                 errorData.add(doctorExcelModel);
             }
         }
