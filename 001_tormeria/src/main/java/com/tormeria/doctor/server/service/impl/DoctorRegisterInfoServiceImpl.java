@@ -113,7 +113,7 @@ public class DoctorRegisterInfoServiceImpl implements DoctorRegisterInfoService 
             // 获取不到用户信息
             return OperateResultEnum.NO_EXIST.getValue();
         }
-        if (type == 2 && !doctor.getPassWord().equals(PasswordUtil.MD5Salt(oldPwd.trim(), doctor.getSalt()))) {
+        if (type == 2 && !PasswordUtil.MD5Salt(oldPwd.trim(), doctor.getSalt()).equals(doctor.getPassWord())) {
             // 原密码不匹配
             return OperateResultEnum.NO_MATCH_PWD.getValue();
         }
