@@ -43,6 +43,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * The class-level transaction covers every public method, including those that only read or call
@@ -329,9 +330,9 @@ public class DoctorServiceInfoServiceImpl implements DoctorServiceInfoService {
     @Override
     public boolean doServiceStatus(InDoServiceStatus inDoServiceStatus) {
 
-        // Returning false below does not roll back the class-level transaction, because Spring
-        // rolls back only on unchecked exceptions by default. Rows already written for earlier
-        // doctors or earlier codes stay.
+        // Before returning false below, the class-level transaction is marked rollback-only,
+        // because Spring rolls back only on unchecked exceptions by default. Rows already written
+        // for earlier doctors or earlier codes are then undone.
         for (Long doctorId:inDoServiceStatus.getDoctorId()){
 
             // A status other than 1 or -1 changes nothing and still returns true. A null status
@@ -382,10 +383,12 @@ public class DoctorServiceInfoServiceImpl implements DoctorServiceInfoService {
 
                             if (i < 1){
                                 log.info("=======开启服务插入数据失败========");
+                                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                                 return false;
                             }
                         }else{
                             log.info("=======医院服务查询为空，失败！========");
+                            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                             return false;
                         }
                     }else {
@@ -405,6 +408,7 @@ public class DoctorServiceInfoServiceImpl implements DoctorServiceInfoService {
                         // code.
                         if (i < 1){
                             log.info("=======开启服务插入数据失败========");
+                            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                             return false;
                         }
                     }
@@ -423,6 +427,7 @@ public class DoctorServiceInfoServiceImpl implements DoctorServiceInfoService {
 
                 if (i < 1){
                     log.info("=======关闭服务插入数据失败========");
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return false;
                 }
             }
