@@ -182,6 +182,11 @@ public class DoctorWithdrawInfoServiceImpl implements DoctorWithdrawInfoService 
         DoctorRegisterInfoEntity doctorRegisterInfo = entity == null ? null : doctorRegisterInfoService.getDoctorRegisterInfo(entity.getDoctorId());
 
         if (entity != null && withdrawVerifyVo.getVerifyStatus() != null) {
+            Integer currentStatus = entity.getStatus();
+            if (currentStatus != null && (currentStatus == VerifyStatusEnum.VERIFY_FAIL.getValue() || currentStatus == VerifyStatusEnum.VERIFY_SUCCESS.getValue())) {
+                // 已审核过的提现不再重复处理
+                return 0;
+            }
             Integer status = withdrawVerifyVo.getVerifyStatus();
             if (status == VerifyStatusEnum.VERIFY_FAIL.getValue() || status == VerifyStatusEnum.VERIFY_SUCCESS.getValue()) {
                 entity.setStatus(status);
@@ -214,6 +219,9 @@ public class DoctorWithdrawInfoServiceImpl implements DoctorWithdrawInfoService 
                 doctorRegisterInfo.setBalance(balance.add(entity.getMoney()));
                 doctorRegisterInfo.setUpdateTime(new Date());
                 doctorRegisterInfoService.updateDoctorRegisterInfo(doctorRegisterInfo);
+            }
+            if (updateFlag <= 0 || (status != VerifyStatusEnum.VERIFY_FAIL.getValue() && status != VerifyStatusEnum.VERIFY_SUCCESS.getValue())) {
+                return updateFlag;
             }
             //系统推送
             SystemPushInfoEntity pushInfoEntity = new SystemPushInfoEntity();
