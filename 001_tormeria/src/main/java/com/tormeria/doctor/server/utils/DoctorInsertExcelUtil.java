@@ -165,9 +165,11 @@ public class DoctorInsertExcelUtil {
 
     private static String getValue(XSSFCell xssfRow) {
         if (null != xssfRow) {
-            if (xssfRow.getCellType() == XSSFCell.CELL_TYPE_BOOLEAN) {
+            int cellType = xssfRow.getCellType() == XSSFCell.CELL_TYPE_FORMULA
+                    ? xssfRow.getCachedFormulaResultType() : xssfRow.getCellType();
+            if (cellType == XSSFCell.CELL_TYPE_BOOLEAN) {
                 return String.valueOf(xssfRow.getBooleanCellValue());
-            } else if (xssfRow.getCellType() == XSSFCell.CELL_TYPE_NUMERIC) {
+            } else if (cellType == XSSFCell.CELL_TYPE_NUMERIC) {
                 DecimalFormat df = new DecimalFormat("0");
                 String whatYourWant = df.format(xssfRow.getNumericCellValue());
                 return whatYourWant;
