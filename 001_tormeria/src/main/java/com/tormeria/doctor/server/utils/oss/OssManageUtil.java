@@ -26,7 +26,12 @@ public class OssManageUtil {
      * 把文件存到 upload.dir/dir/文件名，返回的 urlpath 为文件地址
      */
     public static Map<String, Object> uploadFile(String dir, MultipartFile file) throws IOException {
-        File target = new File(new File(uploadDir, dir), file.getOriginalFilename()).getAbsoluteFile();
+        String original = file.getOriginalFilename();
+        String name = original.substring(Math.max(original.lastIndexOf('/'), original.lastIndexOf('\\')) + 1);
+        if (name.isEmpty() || name.equals(".") || name.equals("..")) {
+            throw new IOException("Invalid file name");
+        }
+        File target = new File(new File(uploadDir, dir), name).getAbsoluteFile();
         target.getParentFile().mkdirs();
         file.transferTo(target);
         Map<String, Object> map = new HashMap<>();
