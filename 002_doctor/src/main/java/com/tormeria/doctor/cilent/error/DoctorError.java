@@ -174,9 +174,9 @@ public class DoctorError implements FallbackFactory<DoctorCilent> {
             @Override
             public BaseResponse<PageResult<DoctorDetailsVO>> getDoctorBaseInfoPage(DoctorQueryReq doctorQueryReq) {
                 log.error("getDoctorBaseInfoPage,请求参数={},error={}",doctorQueryReq.toString(),throwable.getMessage());
-                // From here on the text passed to BaseResponse.error is -10005, the same string
-                // the ResultData fallbacks pass, not the message used by the methods above.
-                return BaseResponse.error(IError.FEIGN_FAIL,"-10005");
+                // From here on the text passed to BaseResponse.error is the same message used by
+                // the methods above.
+                return BaseResponse.error(IError.FEIGN_FAIL,"feign服务调用异常");
             }
 
             /**
@@ -189,7 +189,7 @@ public class DoctorError implements FallbackFactory<DoctorCilent> {
                 // Only organId is logged and doctorName is left out. A null organId throws from
                 // toString.
                 log.error("queryDoctorIds,请求参数={},error={}",organId.toString(),throwable.getMessage());
-                return BaseResponse.error(IError.FEIGN_FAIL,"-10005");
+                return BaseResponse.error(IError.FEIGN_FAIL,"feign服务调用异常");
             }
 
             @Override
@@ -197,7 +197,7 @@ public class DoctorError implements FallbackFactory<DoctorCilent> {
                 // Only doctorId is logged and organId is left out. A null doctorId throws from
                 // toString.
                 log.error("getSingleDoctorInfo,请求参数={},error={}",doctorId.toString(),throwable.getMessage());
-                return BaseResponse.error(IError.FEIGN_FAIL,"-10005");
+                return BaseResponse.error(IError.FEIGN_FAIL,"feign服务调用异常");
             }
             /**
              * 查询开通服务的医生
@@ -209,7 +209,7 @@ public class DoctorError implements FallbackFactory<DoctorCilent> {
                 // Only hospitalIds is logged and serviceCode is left out. A null list throws from
                 // toString.
                 log.error("getOpenServiceDoctor,请求参数={},error={}",hospitalIds.toString(),throwable.getMessage());
-                return BaseResponse.error(IError.FEIGN_FAIL,"-10005");
+                return BaseResponse.error(IError.FEIGN_FAIL,"feign服务调用异常");
             }
         };
     }
