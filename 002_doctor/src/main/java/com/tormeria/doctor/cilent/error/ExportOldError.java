@@ -39,13 +39,13 @@ public class ExportOldError implements FallbackFactory<ExportOldCilent> {
             // logger.
             @Override
             public ResultData<Object> exportDoctor() {
-                log.error("exportDoctor,请求参数={},error={}",throwable.getMessage());
+                log.error("exportDoctor,error={}",throwable.getMessage());
                 return new ResultData().error("feign服务调用异常", "-10005");
             }
 
             @Override
             public ResultData<Object> exportTeam() {
-                log.error("exportTeam,请求参数={},error={}",throwable.getMessage());
+                log.error("exportTeam,error={}",throwable.getMessage());
                 return new ResultData().error("feign服务调用异常", "-10005");
             }
         };
