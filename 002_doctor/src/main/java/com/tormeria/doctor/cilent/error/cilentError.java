@@ -132,7 +132,7 @@ public class cilentError implements FallbackFactory<DoctorTeamCilent> {
 			// This call takes no request, so only the cause message is given to the logger.
 			@Override
 			public ResultData<TeamBanner> queryTeamBanner() {
-				log.error("queryTeamBanner,请求参数={},error={}", cause.getMessage());
+				log.error("queryTeamBanner,error={}", cause.getMessage());
 				return new ResultData<TeamBanner>().error("feign服务调用异常","-10005");
 			}
 
