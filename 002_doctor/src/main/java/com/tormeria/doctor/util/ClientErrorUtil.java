@@ -18,9 +18,9 @@ public class ClientErrorUtil {
 
     public static BaseResponse byError(Throwable throwable, String moduleName) {
         BaseResponse resultInfo = new BaseResponse();
-        // The cause, not the throwable itself, decides the code, so the throwable must carry a
-        // non-null cause.
-        String exceptionName = throwable.getCause().getClass().getName();
+        // The cause decides the code when present; otherwise the throwable itself does.
+        Throwable cause = throwable.getCause() != null ? throwable.getCause() : throwable;
+        String exceptionName = cause.getClass().getName();
         resultInfo.setMsg(exceptionName + "------>" + moduleName);
         // Matching is a substring test on the fully qualified class name, and the first match
         // wins. For example, java.net.SocketTimeoutException with module "order" gives code 203
@@ -46,7 +46,8 @@ public class ClientErrorUtil {
      */
     public static ResultData byErrorResultData(Throwable throwable, String moduleName) {
         ResultData resultInfo = new ResultData();
-        String exceptionName = throwable.getCause().getClass().getName();
+        Throwable cause = throwable.getCause() != null ? throwable.getCause() : throwable;
+        String exceptionName = cause.getClass().getName();
         resultInfo.setMsg(exceptionName + "------>" + moduleName);
         if (exceptionName.contains("SocketTimeoutException")) {
             resultInfo.setCode(SOCKET_TIME_OUT_C0DE);
