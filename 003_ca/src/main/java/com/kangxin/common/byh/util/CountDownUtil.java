@@ -49,8 +49,9 @@ public class CountDownUtil {
         }
         if (timer != null) {
             timer.cancel();
+        } else {
+            text = textView.getText();
         }
-        text = textView.getText();
         textView.setEnabled(false);
         textView.setTextColor(textView.getResources().getColor(unavailableColor, null));
         timer = new CountDownTimer(countDownMillis, 1000) {
@@ -61,6 +62,7 @@ public class CountDownUtil {
 
             @Override
             public void onFinish() {
+                timer = null;
                 textView.setEnabled(true);
                 textView.setText(text);
                 textView.setTextColor(textView.getResources().getColor(availableColor, null));
