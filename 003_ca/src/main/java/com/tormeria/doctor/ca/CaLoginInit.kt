@@ -55,9 +55,8 @@ object CaLoginInit {
                 }
 
                 override fun next(t: ResponseBody<String>?) {
-                    // If data is null, toString() gives the text "null", and that text is what
-                    // gets stored.
-                    DataHelper.msspID = t?.data.toString()
+                    // If data is null, an empty value is stored.
+                    DataHelper.msspID = t?.data ?: ""
                 }
 
                 override fun reqErr(code: Int, errCode: String?) {
