@@ -93,13 +93,14 @@ object DataHelper {
         get() = ""
 
     /**
-     * The getter always returns CHECK_SUC whatever was set. The setter only writes the scene code
+     * The getter returns the last value set, CHECK_SUC by default. The setter stores it and writes the scene code
      * into signSaveData: CHECK_SUC 20, CHECK_REFUSE 25, PRESCRIPTION 10, REFRESH 30. Setting null
      * leaves the code unchanged.
      */
-    var type: Type?
-        get() = Type.CHECK_SUC
+    var type: Type? = Type.CHECK_SUC
+        get() = field
         set(value) {
+            field = value
             when (value) {
                 Type.CHECK_SUC ->  signSaveData.signSceneCode = 20
                 Type.CHECK_REFUSE ->  signSaveData.signSceneCode = 25
