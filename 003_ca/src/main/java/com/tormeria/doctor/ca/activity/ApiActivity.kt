@@ -122,17 +122,21 @@ class ApiActivity : BaseActivity() {
             e.recipeTime = "2019-08-23 15:32:00"
             e.subject = ""
             e.urId = ""
-            presenter.syncRecipe(e).subscribe {
+            presenter.syncRecipe(e).subscribe({
                 LogUtils.i(it.toString())
-            }
+            }, {
+                it.printStackTrace()
+            })
         }
         findViewById<Button>(R.id.vReciperStatus).setOnClickListener {
             // Only urId is set; the other request fields keep their defaults.
             val r = CARequestBody<String>()
             r.urId = "1239837"
-            model.getRecStatus(r).subscribe {
+            model.getRecStatus(r).subscribe({
                 LogUtils.i(it.toString())
-            }
+            }, {
+                it.printStackTrace()
+            })
         }
         findViewById<Button>(R.id.vSign).setOnClickListener {
             BJCASDK.getInstance().sign(this, Global.clientId, listOf("c6de900d6adc4fa0b4c2e638f4e338c0")) {
