@@ -191,7 +191,7 @@ class SignActivity : BaseActivity() {
                 if(type == DataHelper.Type.CHECK_REFUSE || type==DataHelper.Type.CHECK_SUC){
                     DataHelper.jsonString = toUniteJson(details)
                 }else{
-                    DataHelper.jsonString = json.toJson()
+                    DataHelper.jsonString = json
                 }
                 DataHelper.type = type
                 DataHelper.jsonEntity = null
@@ -355,6 +355,10 @@ class SignActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun verify(result: Event.VerifyResult) {
+        if (!result.bool) {
+            finish()
+            return
+        }
         val signData = SignData()
         // The stamp goes out as signUrl. The listener gets SignData only after a successful
         // verify.
