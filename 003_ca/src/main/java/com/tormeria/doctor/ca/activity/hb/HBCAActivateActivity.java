@@ -144,6 +144,9 @@ public class HBCAActivateActivity extends BaseActivity {
                                 if(!TextUtils.isEmpty(objectResponseBody.getMsg())){
                                     ToastUtils.showShort(objectResponseBody.getMsg());
                                 }
+                                if ("-1".equals(objectResponseBody.getErrCode())){
+                                    return;
+                                }
                                 activate();
                             }
 
