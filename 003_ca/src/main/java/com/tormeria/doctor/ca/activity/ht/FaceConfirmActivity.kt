@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.widget.ImageView
+import android.widget.Toast
 
 import cloudist.cc.library.Mozi
 
@@ -14,7 +15,6 @@ import com.tormeria.doctor.ca.R
 import com.tormeria.doctor.ca.views.CenterHintDialog
 import com.flyco.roundview.RoundTextView
 import com.kangxin.common.base.rmvp.BaseActivity
-import com.kangxin.common.byh.util.MediaUtils
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -84,9 +84,9 @@ class FaceConfirmActivity : BaseActivity() {
     }
 
     private fun onSubmit() {
-         val parent = File(Environment.getExternalStorageDirectory(),Environment.DIRECTORY_PICTURES)
-         // A millisecond timestamp name gives each capture its own file in the shared Pictures
-         // directory.
+         val parent = File(cacheDir,Environment.DIRECTORY_PICTURES)
+         // A millisecond timestamp name gives each capture its own file in the app's private
+         // cache directory.
          val file = File(parent,"${System.currentTimeMillis()}.jpg");
         FileIOUtils.writeFileFromBytesByStream(file,data)
         // Compression runs on the IO scheduler and the result comes back on the main thread, so
@@ -137,7 +137,8 @@ class FaceConfirmActivity : BaseActivity() {
                 }
 
                 override fun onError(e: Throwable?) {
-
+                    if (file.exists()) file.delete()
+                    Toast.makeText(this@FaceConfirmActivity, "图片压缩失败", Toast.LENGTH_SHORT).show()
                 }
             })
             .launch();
@@ -145,15 +146,14 @@ class FaceConfirmActivity : BaseActivity() {
 
     /**
      * t is the compressed file. Its bytes replace data and go to DataHelper as single-line Base64
-     * (NO_WRAP). Only the uncompressed original is deleted; the compressed copy stays and is
-     * announced to the media scanner.
+     * (NO_WRAP). Both the uncompressed original and the compressed copy are deleted.
      */
     fun toSend( file: File,  t: File?) {
         val bs = FileIOUtils.readFile2BytesByStream(t)
         data = bs
         DataHelper.data = android.util.Base64.encodeToString(data,android.util.Base64.NO_WRAP);
         if(file.exists()) file.delete()
-        MediaUtils.notifyPicture(t)
+        if(t != null && t.exists()) t.delete()
         InputCardInfoActivity.startSelf(this@FaceConfirmActivity);
     }
 
