@@ -34,8 +34,9 @@ class FaceGatherActivity : BaseActivity() {
         (face as ByFaceCameraView).apply {
             regTakePictorBack(object : ByFaceCameraView.PictorBack{
                 override fun onBack(bytes: ByteArray?) {
-                    // Storage access is requested here because FaceConfirmActivity writes the
-                    // captured bytes to the external Pictures directory.
+                    // Storage access is requested here, before the captured bytes go on to
+                    // FaceConfirmActivity.
+                    this@FaceGatherActivity.pendingBytes = bytes
                     PermissionUtils.permission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,android.Manifest.permission.READ_EXTERNAL_STORAGE)
                         .callback(object : PermissionUtils.SimpleCallback{
                             override fun onGranted() {
@@ -77,6 +78,9 @@ class FaceGatherActivity : BaseActivity() {
     // again.
     var number = 0;
 
+    // Last captured image, kept so it can be confirmed once storage access is granted.
+    private var pendingBytes: ByteArray? = null
+
     fun skipSetting(){
         SettingUtils.enterWhiteListSetting(this)
     }
@@ -87,12 +91,11 @@ class FaceGatherActivity : BaseActivity() {
         // deny/settings loop.
         if((number>=3) )return
         if(requestCode == 320){
-            PermissionUtils.permission(android.Manifest.permission.CAMERA)
+            PermissionUtils.permission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,android.Manifest.permission.READ_EXTERNAL_STORAGE)
                 .callback(object : PermissionUtils.FullCallback{
                     override fun onGranted(permissionsGranted: MutableList<String>) {
-                        // On grant, a new FaceGatherActivity is started; this instance is not
-                        // restarted.
-                        FaceGatherActivity.startSelf(this@FaceGatherActivity);
+                        // On grant, the last captured image goes on to confirmation.
+                        pendingBytes?.let { FaceConfirmActivity.startSelf(this@FaceGatherActivity, it) }
                     }
 
                     override fun onDenied(
