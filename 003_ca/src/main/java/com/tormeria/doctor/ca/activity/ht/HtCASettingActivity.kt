@@ -121,6 +121,8 @@ class HtCASettingActivity:BaseActivity(){
             }
 
             override fun onError(e: Throwable) {
+                e.message?.let { ToastUtils.showShort(it) }
+                refreshStatus()
             }
         })
     }
