@@ -133,6 +133,7 @@ class InputCardInfoActivity : BaseActivity() {
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastUtils.showShort(e.message ?: "身份核验失败")
                 }
             })
     }
