@@ -312,6 +312,7 @@ public class ApplyCertificateActivity extends BaseActivity implements CallBack, 
                 //证书申请
                 if (NetworkUtils.isConnected() == false) {
                     com.blankj.utilcode.util.ToastUtils.showShort("网络不可用，请检查您的网络");
+                    roundTextView.setEnabled(true);
                     return;
                 }
                 // Every outcome of applyCert and getCertInfo below dismisses this dialog, guarded
