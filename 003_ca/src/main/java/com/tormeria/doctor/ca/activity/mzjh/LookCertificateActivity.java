@@ -189,6 +189,8 @@ public class LookCertificateActivity extends BaseActivity implements CallBack, I
                                                     }
                                                 }
                                             });
+                                        } else {
+                                            ToastUtils.s(LookCertificateActivity.this, mKeyApiResult.getMsg());
                                         }
                                     }
                                 });
