@@ -300,6 +300,9 @@ public class MZJHCASDKHelper {
     public static UserInfo UserInfo() {
         ExpertInfoEntity.UserInfoVOBean userInfoVOBean = VertifyDataUtil.getInstance().getUserInfo();
         UserInfo userInfo = new UserInfo();
+        if (userInfoVOBean == null) {
+            return userInfo;
+        }
         userInfo.setMobile(userInfoVOBean.getContactMobile());
         userInfo.setIdNo(userInfoVOBean.getCredNo());
         userInfo.setName(userInfoVOBean.getName());
@@ -314,7 +317,7 @@ public class MZJHCASDKHelper {
         new MZJHModel().getAuthorizeCode(100, new AppAuthorizeEntity(), new CallBack() {
             @Override
             public void next(int type, Object im) {
-                if (type == 100) {
+                if (type == 100 && im != null) {
                     VertifyDataUtil.getInstance().getLoginData();
                     UserInfo userinfo = UserInfo();
                     // If the id number, mobile or name is missing, 905 is posted and no SDK
