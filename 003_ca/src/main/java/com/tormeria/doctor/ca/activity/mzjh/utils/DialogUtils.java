@@ -179,7 +179,7 @@ public class DialogUtils {
         mOkBtnView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                customDialogCallBack.commit(content);
+                customDialogCallBack.commit(mEdtView.getText().toString());
                 alertDialog.dismiss();
             }
         });
