@@ -138,19 +138,19 @@ public class KeyBoardNumberPopWindow extends PopupWindow implements OnNumberKeyb
             }
         } else {
             if (type == 0) {
-                // The size is checked before adding, so a sequence can reach 7 entries.
-                if (list.size() <= 6) {
+                // The size is checked before adding, so a sequence holds at most 6 entries.
+                if (list.size() < 6) {
                     list.add(i);
                 }
             } else {
-                if (list2.size() <= 6) {
+                if (list2.size() < 6) {
                     list2.add(i);
                 }
             }
         }
 
         if (type == 0) {
-            // At 7 entries the listener is not called until a removal brings the size back to 6.
+            // A sequence never exceeds 6 entries, so the listener is called after every key.
             if (list.size() <= 6) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int j = 0; j < list.size(); j++) {
