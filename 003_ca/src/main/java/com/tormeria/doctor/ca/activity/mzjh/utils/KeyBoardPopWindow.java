@@ -84,7 +84,8 @@ public class KeyBoardPopWindow extends PopupWindow implements OnNumberKeyboardLi
             @Override
             public void onDismiss() {
 
-                // Only the six boxes are emptied here. The digit list is left as it is.
+                // The six boxes and the digit list are both emptied here.
+                list.clear();
                 clearStatus();
 
             }
