@@ -83,7 +83,7 @@ public class MZJHCardStatusView extends LinearLayout {
             if (TextUtils.isEmpty(result)) {
                 result = "";
             }
-            if (auditResultResEntity.getLevel().equalsIgnoreCase("1")) {
+            if ("1".equalsIgnoreCase(auditResultResEntity.getLevel())) {
                 icon.setImageResource(R.mipmap.hlyy_hint_2);
                 llBack.setBackgroundColor(getResources().getColor(R.color.cffffff,null));
                 // For example, desc "通过" gives "系统审核:  通过". An empty desc leaves only the prefix.
@@ -91,14 +91,14 @@ public class MZJHCardStatusView extends LinearLayout {
                 staText.setTextColor(getResources().getColor(R.color.c5863DE,null));
                 staRemarks.setText(TextUtils.isEmpty(result)?"":result);
                 staRemarks.setTextColor(getResources().getColor(R.color.c666666,null));
-            } else if (auditResultResEntity.getLevel().equalsIgnoreCase("2")) {
+            } else if ("2".equalsIgnoreCase(auditResultResEntity.getLevel())) {
                 icon.setImageResource(R.mipmap.hlyy_hint_1);
                 llBack.setBackgroundColor(getResources().getColor(R.color.cffffff,null));
                 staText.setText(HINT+ (TextUtils.isEmpty(auditResultResEntity.getDesc())?"":auditResultResEntity.getDesc()));
                 staText.setTextColor(getResources().getColor(R.color.cF49C2F,null));
                 staRemarks.setText(TextUtils.isEmpty(result)?"":result);
                 staRemarks.setTextColor(getResources().getColor(R.color.c666666,null));
-            } else if (auditResultResEntity.getLevel().equalsIgnoreCase("3")) {
+            } else if ("3".equalsIgnoreCase(auditResultResEntity.getLevel())) {
                 icon.setImageResource(R.mipmap.hlyy_hint);
                 llBack.setBackgroundColor(getResources().getColor(R.color.cffffff,null));
                 staText.setText(HINT+ (TextUtils.isEmpty(auditResultResEntity.getDesc())?"":auditResultResEntity.getDesc()));
