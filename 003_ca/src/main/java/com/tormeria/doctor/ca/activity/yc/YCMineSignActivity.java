@@ -55,7 +55,7 @@ public class YCMineSignActivity extends BaseActivity {
         ycModel.getSign(VertifyDataUtil.getInstance().getDoctorId()).subscribe(new RxNoHintBaseObserver<ResponseBody<Object>>() {
             @Override
             public void onReqNext(ResponseBody<Object> objectResponseBody) {
-                if (objectResponseBody != null) {
+                if (objectResponseBody != null && objectResponseBody.getData() != null) {
                     // The response data is used as the signature URL. It is only displayed and
                     // never copied into signUrl, so the save button still relies on signUrl from
                     // the intent or from a new signature.
