@@ -224,10 +224,17 @@ public class YCPwActivity extends BaseActivity implements InputNumberSixListener
 
                     @Override
                     protected void reqErr(int Code, String msg) {
+                        ToastUtils.s(YCPwActivity.this, msg);
+                        keyBoardPopWindow.dismissPop();
                     }
 
                     @Override
                     protected void next(ResponseBody<VerificationCodeModel> verificationCodeModelResponseBody) {
+                        if (verificationCodeModelResponseBody.getData() == null) {
+                            ToastUtils.s(YCPwActivity.this, "获取验证码失败");
+                            keyBoardPopWindow.dismissPop();
+                            return;
+                        }
                         orderno = verificationCodeModelResponseBody.getData().getOrderno();
                         Log.d("ycPwDebug", "===getVerificationCode===" + new Gson().toJson(verificationCodeModelResponseBody));
                     }
@@ -282,8 +289,8 @@ public class YCPwActivity extends BaseActivity implements InputNumberSixListener
 
             @Override
             protected void reqErr(int Code, String errCode) {
-
-
+                keyBoardPopWindow.clearStatus();
+                ToastUtils.s(YCPwActivity.this, errCode);
             }
 
             @Override
@@ -342,7 +349,7 @@ public class YCPwActivity extends BaseActivity implements InputNumberSixListener
 
             @Override
             protected void reqErr(int Code, String errCode) {
-
+                ToastUtils.s(YCPwActivity.this, errCode);
             }
 
             @Override
