@@ -101,6 +101,10 @@ public class YCVideoActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        release();
+        if (recorder != null) {
+            release();
+            file.delete();
+            button.setText("开始录制");
+        }
     }
 }
