@@ -56,7 +56,7 @@ class ByCABusiness : CABusiness {
             override fun next(t: ResponseBody<String>?) {
                 // clientId is overwritten before the empty check, so a hospital without the
                 // service still replaces the previous value.
-                DataHelper.clientId = t?.data.toString()
+                DataHelper.clientId = t?.data ?: ""
                 if (t?.data.isNullOrEmpty()) {
                     ToastUtils.showShort(StringUtils.getString(R.string.ca_yiyuanmeiyoukaitogfuwu))
                 } else {
