@@ -136,7 +136,7 @@ class HtCABusiness : CABusiness {
             }
 
             override fun reqErr(code: Int, errCode: String?) {
-
+                EventBus.getDefault().post(Event.ToSignFail())
             }
 
             override fun attachContext(): Context {
@@ -357,7 +357,7 @@ class HtCABusiness : CABusiness {
                     }
 
                     override fun reqErr(code: Int, errCode: String?) {
-
+                        EventBus.getDefault().post(Event.ToSignFail())
                     }
 
                     override fun attachContext(): Context {
@@ -466,7 +466,7 @@ class HtCABusiness : CABusiness {
             }
 
             override fun reqErr(code: Int, errCode: String?) {
-
+                EventBus.getDefault().post(Event.ToSignFail())
             }
         })
     }
