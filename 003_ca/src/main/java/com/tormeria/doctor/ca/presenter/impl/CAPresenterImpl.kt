@@ -74,8 +74,8 @@ class CAPresenterImpl : CAPresenter {
                 LogUtils.i("签章数据:$t")
                 val o = Gson().fromJson(t, Map::class.java)
                 // Unlike downCert, the raw status is passed on as is; status text that is not an
-                // integer makes toInt() throw.
-                ob.onNext(o["status"].toString().toInt())
+                // integer is reported as -1.
+                ob.onNext(o["status"].toString().toIntOrNull() ?: -1)
             }
         }
     }
