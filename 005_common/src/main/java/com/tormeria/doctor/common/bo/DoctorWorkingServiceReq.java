@@ -56,6 +56,14 @@ public class DoctorWorkingServiceReq {
         this.status = status;
     }
 
+    public Long getDoctorWorkId() {
+        return doctorWorkId;
+    }
+
+    public void setDoctorWorkId(Long doctorWorkId) {
+        this.doctorWorkId = doctorWorkId;
+    }
+
     @Override
     public String toString() {
         return "DoctorWorkingServiceReq{" +
