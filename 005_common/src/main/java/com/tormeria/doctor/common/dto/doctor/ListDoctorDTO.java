@@ -32,6 +32,14 @@ public class ListDoctorDTO extends PageVO {
 		this.hospitalId = hospitalId;
 	}
 
+	public String getPriceType() {
+		return priceType;
+	}
+
+	public void setPriceType(String priceType) {
+		this.priceType = priceType;
+	}
+
 	/**
 	 * Only hospitalId is printed. Inherited paging fields are left out.
 	 */
