@@ -51,8 +51,7 @@ public class ChangePasswordDto {
 
 	@Override
 	public String toString() {
-		return "ChangePasswordDto [passwordOld=" + passwordOld + ", passwordNew=" + passwordNew + ", confirmPassword="
-				+ confirmPassword + "]";
+		return "ChangePasswordDto [passwordOld=******, passwordNew=******, confirmPassword=******]";
 	}
 
 }
