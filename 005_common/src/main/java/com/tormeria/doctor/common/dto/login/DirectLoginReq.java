@@ -68,7 +68,7 @@ public class DirectLoginReq {
 
 	@Override
 	public String toString() {
-		return "DirectLoginReq [phoneNum=" + phoneNum + ", password=" + password + ", msgDest=" + msgDest
+		return "DirectLoginReq [phoneNum=" + phoneNum + ", password=" + (password == null ? null : "******") + ", msgDest=" + msgDest
 				+ ", deviceType=" + deviceType + "]";
 	}
 
