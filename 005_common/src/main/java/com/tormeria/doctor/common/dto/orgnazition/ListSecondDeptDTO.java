@@ -9,4 +9,12 @@ public class ListSecondDeptDTO {
 
     @ApiModelProperty("一级科室id")
     private String  firstDeptId;
+
+    public String getFirstDeptId() {
+        return firstDeptId;
+    }
+
+    public void setFirstDeptId(String firstDeptId) {
+        this.firstDeptId = firstDeptId;
+    }
 }
