@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
 
 /**
  * <p>
@@ -38,7 +39,7 @@ public class SaveTeamPraInfoDTO {
   /**
    * 基础收费
    */
-  @NotEmpty(message = "基础咨询收费不能为空")
+  @NotNull(message = "基础咨询收费不能为空")
   private BigDecimal baseCost;
 
   /**
@@ -49,20 +50,20 @@ public class SaveTeamPraInfoDTO {
   /**
    * 有效时间
    */
-  @NotEmpty(message = "有效时间不能为空")
+  @NotNull(message = "有效时间不能为空")
   private Integer servTime;
 
 
   /**
    * 每日接待上限
    */
-  @NotEmpty(message = "每日接待上限不能为空")
+  @NotNull(message = "每日接待上限不能为空")
   private Integer dailyLimit;
 
   /**
    * 加成收费类型
    */
-  @NotEmpty(message = "加成费类型不能为空")
+  @NotNull(message = "加成费类型不能为空")
   private Integer chargeType;
 
   public String getOrganId() {
