@@ -39,7 +39,7 @@ public class VertifyHisDto {
 
     @Override
     public String toString() {
-        return "VertifyHisDto [organCode=" + organCode + ", userNum=" + userNum + ", password=" + password + "]";
+        return "VertifyHisDto [organCode=" + organCode + ", userNum=" + userNum + ", password=******]";
     }
 
 
