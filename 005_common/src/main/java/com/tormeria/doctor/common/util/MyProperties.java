@@ -82,7 +82,7 @@ public class MyProperties {
         return attestationHis;
     }
 
-    public static void setAttestationHis(String attestationHis) {
+    public void setAttestationHis(String attestationHis) {
         MyProperties.attestationHis = attestationHis;
     }
 
@@ -90,7 +90,7 @@ public class MyProperties {
         return channelCode;
     }
 
-    public static void setChannelCode(String channelCode) {
+    public void setChannelCode(String channelCode) {
         MyProperties.channelCode = channelCode;
     }
 
@@ -98,7 +98,7 @@ public class MyProperties {
         return uniformIp;
     }
 
-    public static void setUniformIp(String uniformIp) {
+    public void setUniformIp(String uniformIp) {
         MyProperties.uniformIp = uniformIp;
     }
 
@@ -106,7 +106,7 @@ public class MyProperties {
         return tokenExpired;
     }
 
-    public static void setTokenExpired(String tokenExpired) {
+    public void setTokenExpired(String tokenExpired) {
         MyProperties.tokenExpired = tokenExpired;
     }
 
@@ -129,7 +129,7 @@ public class MyProperties {
         return defaultPassword;
     }
 
-    public static void setDefaultPassword(String defaultPassword) {
+    public void setDefaultPassword(String defaultPassword) {
         MyProperties.defaultPassword = defaultPassword;
     }
 
@@ -137,7 +137,7 @@ public class MyProperties {
         return prefixImService;
     }
 
-    public static void setPrefixImService(String prefixImService) {
+    public void setPrefixImService(String prefixImService) {
         MyProperties.prefixImService = prefixImService;
     }
 
@@ -145,7 +145,7 @@ public class MyProperties {
         return shareCodeUrl;
     }
 
-    public static void setShareCodeUrl(String shareCodeUrl) {
+    public void setShareCodeUrl(String shareCodeUrl) {
         MyProperties.shareCodeUrl = shareCodeUrl;
     }
 
@@ -153,7 +153,7 @@ public class MyProperties {
         return teamBannerUrl;
     }
 
-    public static void setTeamBannerUrl(String teamBannerUrl) {
+    public void setTeamBannerUrl(String teamBannerUrl) {
         MyProperties.teamBannerUrl = teamBannerUrl;
     }
 
@@ -161,7 +161,7 @@ public class MyProperties {
         return organCodeOfTeam;
     }
 
-    public static void setOrganCodeOfTeam(String organCodeOfTeam) {
+    public void setOrganCodeOfTeam(String organCodeOfTeam) {
         MyProperties.organCodeOfTeam = organCodeOfTeam;
     }
 
@@ -205,7 +205,7 @@ public class MyProperties {
         return remoteUri;
     }
 
-    public static void setRemoteUri(String remoteUri) {
+    public void setRemoteUri(String remoteUri) {
         MyProperties.remoteUri = remoteUri;
     }
 
@@ -213,7 +213,7 @@ public class MyProperties {
         return teamShareCodeUrl;
     }
 
-    public static void setTeamShareCodeUrl(String teamShareCodeUrl) {
+    public void setTeamShareCodeUrl(String teamShareCodeUrl) {
         MyProperties.teamShareCodeUrl = teamShareCodeUrl;
     }
 }
