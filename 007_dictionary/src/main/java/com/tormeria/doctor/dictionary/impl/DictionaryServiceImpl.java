@@ -51,7 +51,7 @@ public class DictionaryServiceImpl implements IDictionaryService {
         try {
             value = hashOperations.get(DIC_KEY_PREFIX + type, key);
         } catch (Exception e) {
-            logger.error("获取字典失败 - type:{} - key:{}", type, key);
+            logger.error("获取字典失败 - type:{} - key:{}", type, key, e);
         }
         return value;
     }
