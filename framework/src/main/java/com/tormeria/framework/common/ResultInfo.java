@@ -24,7 +24,7 @@ public class ResultInfo<T> {
      * int, so that callers comparing with != compare values, not Integer boxes
      */
     public int getCode() {
-        return code;
+        return code == null ? 0 : code;
     }
 
     public void setCode(Integer code) {
