@@ -43,7 +43,7 @@ public class DictionaryError implements FallbackFactory<DictionaryCilent> {
              */
             @Override
             public BaseResponse<String> addCache() {
-                log.error("addCache,请求参数={},error={}", cause.getMessage());
+                log.error("addCache,error={}", cause.getMessage());
                 return BaseResponse.error(IError.FEIGN_FAIL, "feign服务调用异常");
             }
 
@@ -63,13 +63,13 @@ public class DictionaryError implements FallbackFactory<DictionaryCilent> {
             // Takes no arguments, so only the cause's message is logged.
             @Override
             public BaseResponse<ArrayList<DictionaryFirstOrganCaVO>> selectAllCategory() {
-                log.error("selectAllCategory,请求参数={},error={}", cause.getMessage());
+                log.error("selectAllCategory,error={}", cause.getMessage());
                 return BaseResponse.error(IError.FEIGN_FAIL, "feign服务调用异常");
             }
 
             @Override
             public BaseResponse<ArrayList<DictionaryAreaVO>> selectAllArea() {
-                log.error("selectAllArea,请求参数={},error={}", cause.getMessage());
+                log.error("selectAllArea,error={}", cause.getMessage());
                 return BaseResponse.error(IError.FEIGN_FAIL, "feign服务调用异常");
             }
         };

@@ -34,7 +34,7 @@ public class DoctorScheduleError implements FallbackFactory<DoctorScheduleCilent
             @Override
             public ResultData<?> querySchedule() {
                 // These query methods take no arguments, so only the failure message is logged.
-                log.error("querySchedule,请求参数={},error={}",throwable.getMessage());
+                log.error("querySchedule,error={}",throwable.getMessage());
                 return new ResultData().error("feign服务调用异常","-10005");
             }
 
@@ -44,7 +44,7 @@ public class DoctorScheduleError implements FallbackFactory<DoctorScheduleCilent
              */
             @Override
             public ResultData<List<ScheduleResVo>> queryDoctorSchedules() {
-                log.error("queryDoctorSchedules,请求参数={},error={}",throwable.getMessage());
+                log.error("queryDoctorSchedules,error={}",throwable.getMessage());
                 return new ResultData().error("feign服务调用异常","-10005");
             }
 

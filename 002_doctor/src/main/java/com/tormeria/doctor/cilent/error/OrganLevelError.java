@@ -54,7 +54,7 @@ public class OrganLevelError implements FallbackFactory<OrganLevelCilent> {
             // queryAllLevel has no request object, so only the cause message reaches the log.
             @Override
             public ResultData<List<QueryOrganLevelVo>> queryAllLevel() {
-                log.error("queryAllLevel,请求参数={},error={}", cause.getMessage());
+                log.error("queryAllLevel,error={}", cause.getMessage());
                 return new ResultData().error("feign服务调用异常", "-10005");
             }
         };

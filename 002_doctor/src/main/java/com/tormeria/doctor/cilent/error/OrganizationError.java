@@ -60,7 +60,7 @@ public class OrganizationError implements FallbackFactory<OrganizationCilent> {
             public ResultData<List<OrganizationVo>> queryOrganizations() {
                 // This method has no argument, so only the cause message is logged. That message
                 // may be null, and SLF4J then prints it as "null".
-                log.error("queryOrganizations,请求参数={},error={}",cause.getMessage());
+                log.error("queryOrganizations,error={}",cause.getMessage());
                 // Every method returning ResultData reports the same message with the code
                 // "-10005". Callers of these methods have to test for that code, not for
                 // IError.FEIGN_FAIL.
@@ -69,7 +69,7 @@ public class OrganizationError implements FallbackFactory<OrganizationCilent> {
 
             @Override
             public ResultData<List<OrganizationVo>> queryAuthenOrgans() {
-                log.error("queryAuthenOrgans,请求参数={},error={}",cause.getMessage());
+                log.error("queryAuthenOrgans,error={}",cause.getMessage());
                 return new ResultData().error("feign服务调用异常","-10005");
             }
 
