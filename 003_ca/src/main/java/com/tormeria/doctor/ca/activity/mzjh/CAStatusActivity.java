@@ -335,6 +335,9 @@ public class CAStatusActivity extends BaseActivity implements ICAViewStatus , Ca
     public UserInfo UserInfo(){
         ExpertInfoEntity.UserInfoVOBean userInfoBean = VertifyDataUtil.getInstance(getApplicationContext()).getUserInfo();
         UserInfo userInfo = new UserInfo();
+        if (userInfoBean == null) {
+            return userInfo;
+        }
         userInfo.setMobile(userInfoBean.getContactMobile());
         userInfo.setIdNo(userInfoBean.getCredNo());
         userInfo.setName(userInfoBean.getName());
