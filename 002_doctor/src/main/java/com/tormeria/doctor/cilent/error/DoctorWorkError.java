@@ -161,14 +161,14 @@ public class DoctorWorkError implements FallbackFactory<DoctorWorkCilent> {
             @Override
             public BaseResponse<WorkInfoVo> getDoctorAuthInfo(Long doctorId) {
                 log.error("getDoctorAuthInfo,请求参数={},error={}", doctorId.toString(), cause.getMessage());
-                return BaseResponse.error(IError.FEIGN_FAIL, "-10005");
+                return BaseResponse.error(IError.FEIGN_FAIL, "feign服务调用异常");
             }
 
             @Override
             public BaseResponse<WorkServiceVo> checkDoctorService(Long doctorId, String serviceType) {
                 // Only doctorId is written to the log here.
                 log.error("checkDoctorService,请求参数={},error={}", doctorId.toString(), cause.getMessage());
-                return BaseResponse.error(IError.FEIGN_FAIL, "-10005");
+                return BaseResponse.error(IError.FEIGN_FAIL, "feign服务调用异常");
             }
 
         };

@@ -26,13 +26,13 @@ public class DoctorWorkServiceError implements FallbackFactory<DoctorWorkService
             @Override
             public BaseResponse saveDoctorWorkService(DoctorWorkingServiceReq doctorWorkingService) {
                 log.error("saveDoctorWorkService,请求参数={},error={}", doctorWorkingService.toString(), cause.getMessage());
-                return BaseResponse.error(IError.FEIGN_FAIL, "-10005");
+                return BaseResponse.error(IError.FEIGN_FAIL, "feign服务调用异常");
             }
 
             @Override
             public BaseResponse saveDoctorServiceAccess(DoctorWorkingServiceReq doctorWorkingService) {
                 log.error("saveDoctorServiceAccess,请求参数={},error={}", doctorWorkingService.toString(), cause.getMessage());
-                return BaseResponse.error(IError.FEIGN_FAIL, "-10005");
+                return BaseResponse.error(IError.FEIGN_FAIL, "feign服务调用异常");
             }
         };
     }
