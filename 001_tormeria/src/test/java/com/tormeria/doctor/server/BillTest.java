@@ -91,6 +91,12 @@ class BillTest extends DoctorJobTestBase {
         assertEquals(-99, row(get("doctorbillinfo/" + pendingId)).get("status"));
         assertEquals("30", balance(doctorId));
         assertEquals(201, post("doctorbillinfo/addNewTransfer", map("businessId", "T" + newId(), "doctorId", doctorId, "money", 1)).get("code"));
+        // an offline doctor gets no bill, so no money either
+        long offline = newDoctor(1);
+        form("doctordetailinfo/lineByDoctorId", "doctorId", offline, "status", 0);
+        String before = balance(offline);
+        assertEquals(201, post("doctorbillinfo/addNewTransfer", map("businessId", businessId, "doctorId", offline, "money", 5)).get("code"));
+        assertEquals(before, balance(offline));
     }
 
     @Test

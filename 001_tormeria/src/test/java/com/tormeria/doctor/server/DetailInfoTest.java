@@ -42,6 +42,9 @@ class DetailInfoTest extends DoctorJobTestBase {
         assertEquals(200, post("doctordetailinfo/save", dto).get("code"));
         assertEquals("电话号码已经被注册", post("doctordetailinfo/save", dto).get("msg"));
         assertEquals("电话号码为空", post("doctordetailinfo/save", map("displayName", "无号")).get("msg"));
+        // the audit that approves a saved doctor needs the department
+        Map<String, Object> noDept = map("phone", newPhone(), "displayName", "无科室", "hospitalId", 1, "stdSecondDeptId", 101);
+        assertEquals(201, post("doctordetailinfo/save", noDept).get("code"));
 
         long id = id(row(form("doctorregisterinfo/getsalt", "mobileNumber", phone)).get("id"));
         Map<String, Object> doctor = row(get("doctordetailinfo/" + id));
@@ -156,5 +159,6 @@ class DetailInfoTest extends DoctorJobTestBase {
         assertEquals(0, detail(id).get("status"));
         assertEquals(0, row(get("doctorregisterinfo/" + id)).get("status"));
         assertTrue(services(id).isEmpty());
+        assertEquals(201, form("doctordetailinfo/delete", "id", newId()).get("code"));
     }
 }

@@ -69,10 +69,16 @@ class ExcelTest extends DoctorJobTestBase {
     void doctorsAndTheirHeadImagesAreImported() throws IOException {
         String phone = newPhone();
         String name = "导入" + phone;
-        byte[] doctors = sheet(new String[] {"医院", "科室", "一级科室", "二级科室", "姓名", "职称", "身份证号", "手机号"},
+        String[] header = {"医院", "科室", "一级科室", "二级科室", "姓名", "职称", "身份证号", "手机号"};
+        assertEquals(Collections.emptyList(), result(upload("docotrexcel/import", "doctors.xlsx", sheet(header,
+                new String[] {"第一人民医院", "心内科", "1/内科", "101/心血管内科", name, "2/副主任医师", "11010119800101123x", phone}))));
+        Map<String, Object> register = row(form("doctorregisterinfo/getsalt", "mobileNumber", phone));
+        long doctorId = id(register.get("id"));
+        // importing the doctor again updates the same rows
+        byte[] doctors = sheet(header,
                 new String[] {"第一人民医院", "心内科", "1/内科", "101/心血管内科", name, "1/主任医师", "11010119800101123x", phone});
         assertEquals(Collections.emptyList(), result(upload("docotrexcel/import", "doctors.xlsx", doctors)));
-        long doctorId = id(row(form("doctorregisterinfo/getsalt", "mobileNumber", phone)).get("id"));
+        assertEquals(register.get("uuid"), row(form("doctorregisterinfo/getsalt", "mobileNumber", phone)).get("uuid"));
         Map<String, Object> detail = row(get("doctordetailinfo/nostatus/" + doctorId));
         assertEquals(Arrays.asList(1, 11, "心血管内科", "主任医师", "11010119800101123X", -1), Arrays.asList(detail.get("hospitalId"),
                 detail.get("hospitalDeptId"), detail.get("stdSecondDeptName"), detail.get("profession"), detail.get("idCardNo"), detail.get("status")));

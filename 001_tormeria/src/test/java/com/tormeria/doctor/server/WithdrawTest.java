@@ -35,6 +35,9 @@ class WithdrawTest extends DoctorJobTestBase {
 
         assertEquals(200, verify(refused, -1).get("code"));
         assertEquals("150", balance(doctorId));
+        // a second review of a reviewed withdrawal refunds nothing
+        assertEquals(201, verify(refused, -1).get("code"));
+        assertEquals("150", balance(doctorId));
         Map<String, Object> failed = row(get("doctorwithdrawinfo/" + refused));
         assertEquals(-1, failed.get("status"));
         assertEquals("admin", failed.get("auditor"));
