@@ -58,6 +58,13 @@ public class SignActivityTest extends CaTestBase {
         return controller.get();
     }
 
+    /** the dialog that asks to confirm the stamp */
+    private static AlertDialog confirmation() {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && "确认签署处方？".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
     @Test
     public void htDoctorSignsAndVerifies() {
         loginHt();
@@ -65,15 +72,34 @@ public class SignActivityTest extends CaTestBase {
         htCertificate();
         SignActivity activity = sign(host);
 
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && "确认签署处方？".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirmation().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         assertTrue(events.await(Event.VerifyResult.class).getBool());
         String stamp = events.await(SignData.class).getSignUrl();
         assertTrue(stamp, stamp.startsWith("http://127.0.0.1:8099/cloud/file/"));
         assertEquals(DataHelper.INSTANCE.getStampUrl(), stamp);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void failedVerificationSendsNoStamp() {
+        loginHt();
+        Activity host = hostScreen();
+        htCertificate();
+        SignActivity activity = sign(host);
+        confirmation();
+
+        EventBus.getDefault().post(new Event.VerifyResult(false));
+        assertTrue(activity.isFinishing());
+        assertTrue(events.posted.stream().noneMatch(SignData.class::isInstance));
+    }
+
+    @Test
+    public void prescriptionJsonIsStagedAsGiven() {
+        loginHt();
+        String json = "{\"patientName\":\"李四\"}";
+        SignActivity.Companion.startSelf_1(hostScreen(), "请医生签名", json, DataHelper.Type.PRESCRIPTION, "确认签署处方？");
+        assertEquals(json, DataHelper.INSTANCE.getJsonString());
     }
 
     @Test
