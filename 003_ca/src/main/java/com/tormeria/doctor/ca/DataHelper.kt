@@ -93,12 +93,11 @@ object DataHelper {
         get() = ""
 
     /**
-     * The getter returns the last value set, CHECK_SUC by default. The setter stores it and writes the scene code
-     * into signSaveData: CHECK_SUC 20, CHECK_REFUSE 25, PRESCRIPTION 10, REFRESH 30. Setting null
-     * leaves the code unchanged.
+     * The getter returns the last value set, CHECK_SUC by default. The setter stores it and writes
+     * the scene code into signSaveData: CHECK_SUC 20, CHECK_REFUSE 25, PRESCRIPTION 10, REFRESH 30.
+     * Setting null leaves the code unchanged.
      */
     var type: Type? = Type.CHECK_SUC
-        get() = field
         set(value) {
             field = value
             when (value) {
