@@ -210,8 +210,7 @@ class HtCABusiness : CABusiness {
     }
 
     override fun deleteCert() {
-        val cossClearCertResult = SignImpl.ht.cossClearCert(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, CertType.ALL_CERT)
-        val result = cossClearCertResult.errCode != SUCCEED
+        SignImpl.ht.cossClearCert(ForegroundCallbacks.get().forceActivity, DataHelper.msspID, CertType.ALL_CERT)
     }
 
     override fun showCertActivity() {
