@@ -1,6 +1,8 @@
 package com.tormeria.doctor.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -8,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,13 +20,18 @@ import java.util.Map;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
+import com.tormeria.doctor.server.utils.PasswordUtil;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.core.io.ByteArrayResource;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
 
 class ExcelTest extends DoctorJobTestBase {
+
+    @Value("${upload.image-dir}")
+    private String imageDir;
 
     private static byte[] sheet(String[]... rows) throws IOException {
         try (XSSFWorkbook workbook = new XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
@@ -70,9 +78,15 @@ class ExcelTest extends DoctorJobTestBase {
         String phone = newPhone();
         String name = "导入" + phone;
         String[] header = {"医院", "科室", "一级科室", "二级科室", "姓名", "职称", "身份证号", "手机号"};
+        String other = newPhone();
         assertEquals(Collections.emptyList(), result(upload("docotrexcel/import", "doctors.xlsx", sheet(header,
-                new String[] {"第一人民医院", "心内科", "1/内科", "101/心血管内科", name, "2/副主任医师", "11010119800101123x", phone}))));
+                new String[] {"第一人民医院", "心内科", "1/内科", "101/心血管内科", name, "2/副主任医师", "11010119800101123x", phone},
+                new String[] {"第一人民医院", "心内科", "1/内科", "101/心血管内科", "导入" + other, "2/副主任医师", "110101198001011234", other}))));
         Map<String, Object> register = row(form("doctorregisterinfo/getsalt", "mobileNumber", phone));
+        // each imported doctor has a salt of its own and first logs in with the default password
+        assertNotEquals(register.get("salt"), row(form("doctorregisterinfo/getsalt", "mobileNumber", other)).get("salt"));
+        assertNotNull(result(form("doctorregisterinfo/checkdoctorinfo", "mobileNumber", phone,
+                "passWord", PasswordUtil.MD5Salt("123456", (String) register.get("salt")))));
         long doctorId = id(register.get("id"));
         // importing the doctor again updates the same rows
         byte[] doctors = sheet(header,
@@ -84,11 +98,15 @@ class ExcelTest extends DoctorJobTestBase {
                 detail.get("hospitalDeptId"), detail.get("stdSecondDeptName"), detail.get("profession"), detail.get("idCardNo"), detail.get("status")));
         assertEquals("Excel解析失败！", upload("docotrexcel/import", "doctors.txt", doctors).get("msg"));
 
-        Path folder = Files.createTempDirectory("heads");
+        Path folder = Files.createTempDirectory(Files.createDirectories(Paths.get(imageDir)), "heads");
         Files.write(folder.resolve("第一人民医院-头像-" + name + ".jpg"), new byte[] {1, 2, 3});
         assertEquals(Collections.emptyList(), result(form("docotrexcel/updateImage", "filePath", folder, "type", 1)));
         assertTrue(String.valueOf(row(get("doctordetailinfo/nostatus/" + doctorId)).get("headImageUrl")).endsWith(name + ".jpg"));
         assertEquals(201, form("docotrexcel/updateImage", "filePath", folder, "type", 3).get("code"));
+        // a folder outside the import directory is not read
+        Path outside = Files.createTempDirectory("heads");
+        Files.copy(folder.resolve("第一人民医院-头像-" + name + ".jpg"), outside.resolve("第一人民医院-头像-" + name + ".jpg"));
+        assertEquals("文件夹须在图片导入目录内", form("docotrexcel/updateImage", "filePath", outside, "type", 1).get("msg"));
     }
 
     @Test

@@ -24,6 +24,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -32,6 +34,7 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -58,6 +61,12 @@ public class DoctorInsertExcelController extends BaseController {
 
     @Autowired
     private ExcelImportService excelImportService;
+
+    /**
+     * 图片文件夹须在此目录内
+     */
+    @Value("${upload.image-dir}")
+    private String imageDir;
 
     /**
      * 医生开通服务导入，查询返回
@@ -118,7 +127,11 @@ public class DoctorInsertExcelController extends BaseController {
         if( 1!=type&&2!=type){
             return returnFailure("1代表头像导入，2代表职业资格证到入");
         }
-        File myfile = new File(filePath);
+        Path root = Paths.get(imageDir).toAbsolutePath().normalize();
+        File myfile = root.resolve(filePath).normalize().toFile();
+        if (!myfile.toPath().startsWith(root)) {
+            return returnFailure("文件夹须在图片导入目录内");
+        }
         //存储上传失败的文件名
         List<String> errorData=new ArrayList<>();
         //判断地址是否是文件夹

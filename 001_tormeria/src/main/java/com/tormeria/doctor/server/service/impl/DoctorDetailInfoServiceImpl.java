@@ -10,6 +10,7 @@ import com.tormeria.doctor.common.DoctorSchoolRelationEntity;
 import com.tormeria.doctor.common.HospitalMessageEntity;
 import com.tormeria.doctor.common.SchoolMessageEntity;
 import com.tormeria.doctor.common.dto.DoctorMessageDto;
+import com.tormeria.doctor.common.util.MyProperties;
 import com.tormeria.doctor.common.vo.DoctorAllListQuery;
 import com.tormeria.doctor.common.vo.DoctorAllListVo;
 import com.tormeria.doctor.common.vo.DoctorListVo;
@@ -116,8 +117,9 @@ public class DoctorDetailInfoServiceImpl implements DoctorDetailInfoService {
 //        1）、存入注册表信息
         DoctorRegisterInfoEntity doctorRegisterInfoEntity = new DoctorRegisterInfoEntity();
         doctorRegisterInfoEntity.setLoginName(doctorMessageDto.getPhone());
-        doctorRegisterInfoEntity.setPassWord(PasswordUtil.MD5Salt("123456","cvYl8U"));
-        doctorRegisterInfoEntity.setSalt("cvYl8U");
+        String salt = DoctorRegisterInfoServiceImpl.newSalt();
+        doctorRegisterInfoEntity.setPassWord(PasswordUtil.MD5Salt(MyProperties.getDefaultPassword(),salt));
+        doctorRegisterInfoEntity.setSalt(salt);
         doctorRegisterInfoEntity.setMobileNumber(doctorMessageDto.getPhone());
         doctorRegisterInfoEntity.setStatus(1);
         doctorRegisterInfoEntity.setUuid(UUIDUtil.getUUID());

@@ -3,6 +3,7 @@ package com.tormeria.doctor.server.service.impl;
 import com.tormeria.doctor.common.DoctorDetailInfoEntity;
 import com.tormeria.doctor.common.DoctorExcelModel;
 import com.tormeria.doctor.common.DoctorRegisterInfoEntity;
+import com.tormeria.doctor.common.util.MyProperties;
 import com.tormeria.doctor.server.dao.DoctorDetailInfoEntityMapper;
 import com.tormeria.doctor.server.dao.DoctorRegisterInfoEntityMapper;
 import com.tormeria.doctor.server.enums.AccountStatusEnum;
@@ -80,8 +81,9 @@ public class DoctorExcelServiceImpl implements DoctorExcelService {
                 if (null != drie){
                     doctorRegisterInfoEntity.setId(drie.getId());
                     if (StringUtil.isEmpty(drie.getPassWord())){
-                        doctorRegisterInfoEntity.setPassWord(PasswordUtil.MD5Salt("123456","cvYl8U")); //批量导入用户的默认密码与盐
-                        doctorRegisterInfoEntity.setSalt("cvYl8U");
+                        String salt = DoctorRegisterInfoServiceImpl.newSalt();
+                        doctorRegisterInfoEntity.setPassWord(PasswordUtil.MD5Salt(MyProperties.getDefaultPassword(),salt)); //批量导入用户的默认密码与各自的盐
+                        doctorRegisterInfoEntity.setSalt(salt);
                     }
                     r = doctorRegisterInfoEntityMapper.updateByPrimaryKeySelective(doctorRegisterInfoEntity);
                     if (r == 0){
@@ -89,8 +91,9 @@ public class DoctorExcelServiceImpl implements DoctorExcelService {
                         continue;
                     }
                 }else{
-                    doctorRegisterInfoEntity.setPassWord(PasswordUtil.MD5Salt("123456","cvYl8U")); //批量导入用户的默认密码与盐
-                    doctorRegisterInfoEntity.setSalt("cvYl8U");
+                    String salt = DoctorRegisterInfoServiceImpl.newSalt();
+                    doctorRegisterInfoEntity.setPassWord(PasswordUtil.MD5Salt(MyProperties.getDefaultPassword(),salt)); //批量导入用户的默认密码与各自的盐
+                    doctorRegisterInfoEntity.setSalt(salt);
                     r = doctorRegisterInfoEntityMapper.insertSelective(doctorRegisterInfoEntity);
                     if (r == 0){
                         errorData.add(doctorExcelModel);

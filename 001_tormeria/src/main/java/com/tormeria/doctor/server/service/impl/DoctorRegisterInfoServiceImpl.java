@@ -191,7 +191,7 @@ public class DoctorRegisterInfoServiceImpl implements DoctorRegisterInfoService 
         return doctorRegisterInfoEntityMapper.selectByUnionId(unionId, 1);
     }
 
-    private static String newSalt() {
+    static String newSalt() {
         StringBuilder sb = new StringBuilder(SALT_LENGTH);
         for (int i = 0; i < SALT_LENGTH; i++) {
             sb.append(SALT_CHARS.charAt(SALT_RANDOM.nextInt(SALT_CHARS.length())));
