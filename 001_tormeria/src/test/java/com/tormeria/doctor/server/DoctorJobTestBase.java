@@ -1,9 +1,14 @@
 package com.tormeria.doctor.server;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.ThreadLocalRandom;
 
 import com.tormeria.cache.client.RedisClient;
@@ -81,6 +86,17 @@ public abstract class DoctorJobTestBase extends ServerTestBase {
 
     protected static List<Map<String, Object>> pageData(Map<String, Object> answer) {
         return (List<Map<String, Object>>) row(answer).get("pageData");
+    }
+
+    /** how many of four requests sent at once the server grants */
+    protected static long grantedAtOnce(Callable<Map<String, Object>> request) throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        long granted = 0;
+        for (Future<Map<String, Object>> answer : pool.invokeAll(Collections.nCopies(4, request))) {
+            granted += answer.get().get("result") == null ? 0 : 1;
+        }
+        pool.shutdown();
+        return granted;
     }
 
     /** an amount as plain text without trailing zeros, e.g. "160" for 160.00 */

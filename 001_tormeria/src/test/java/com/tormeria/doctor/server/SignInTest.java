@@ -31,6 +31,15 @@ class SignInTest extends DoctorJobTestBase {
     }
 
     @Test
+    void signInsAtOnceOnOneDayPayOnce() throws Exception {
+        long doctorId = newDoctor(1);
+        assertEquals(1, grantedAtOnce(() -> get("doctorsignin/" + doctorId)));
+        List<Map<String, Object>> bills = pageData(post("doctorwallet/billinfo", map("doctorId", doctorId, "pageNum", 1, "pageSize", 10)));
+        assertEquals(1, bills.size());
+        assertEquals(money(bills.get(0).get("actualMoney")), balance(doctorId));
+    }
+
+    @Test
     void onlyDoctorsAndSpecialistsSignIn() {
         assertNull(result(get("doctorsignin/" + newId())));
         long nurseId = newDoctor(1);

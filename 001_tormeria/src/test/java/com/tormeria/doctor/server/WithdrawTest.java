@@ -56,6 +56,15 @@ class WithdrawTest extends DoctorJobTestBase {
     }
 
     @Test
+    void withdrawalsAppliedAtOnceDebitEachOne() throws Exception {
+        long doctorId = newDoctor(1);
+        payIn(doctorId, "ORDER0001", 200);
+        post("doctorwallet/cardinfo/save", map("doctorId", doctorId, "cardNo", "6222" + newId(), "issuingBank", "工商银行"));
+        assertEquals(2, grantedAtOnce(() -> form("doctorwallet/withdraw/apply", "doctorId", doctorId, "money", 100)));
+        assertEquals("0", balance(doctorId));
+    }
+
+    @Test
     void verifyNeedsAKnownWithdrawalAndAStatus() {
         long doctorId = newDoctor(1);
         assertEquals(200, post("doctorwithdrawinfo/save", map("doctorId", doctorId, "money", 100, "status", 1)).get("code"));

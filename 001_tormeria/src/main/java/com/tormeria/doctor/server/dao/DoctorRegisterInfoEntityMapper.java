@@ -18,6 +18,12 @@ public interface DoctorRegisterInfoEntityMapper {
     DoctorRegisterInfoEntity selectByPrimaryKey(Long id);
 
     /**
+     * Locks the row until the transaction ends, so that a balance read here and written back is not
+     * overwritten by a concurrent change.
+     */
+    DoctorRegisterInfoEntity selectByPrimaryKeyForUpdate(Long id);
+
+    /**
      * Returns one entity, so at most one registration may match the open id, or MyBatis throws.
      */
     DoctorRegisterInfoEntity getDoctorRegisterByOpenId(String openId);

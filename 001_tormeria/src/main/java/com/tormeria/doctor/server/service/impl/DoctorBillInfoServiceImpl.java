@@ -10,6 +10,7 @@ import com.tormeria.doctor.common.vo.BillListVo;
 import com.tormeria.doctor.common.vo.DoctorBillVo;
 import com.tormeria.doctor.common.vo.NewTransferVo;
 import com.tormeria.doctor.server.dao.DoctorBillInfoEntityMapper;
+import com.tormeria.doctor.server.dao.DoctorRegisterInfoEntityMapper;
 import com.tormeria.doctor.server.enums.BillTypeEnum;
 import com.tormeria.framework.enums.ReturnCodeEnum;
 import com.tormeria.doctor.server.service.DoctorBillInfoService;
@@ -59,6 +60,9 @@ public class DoctorBillInfoServiceImpl implements DoctorBillInfoService {
 
     @Autowired
     private DoctorRegisterInfoService doctorRegisterInfoService;
+
+    @Autowired
+    private DoctorRegisterInfoEntityMapper doctorRegisterInfoEntityMapper;
 
     @Autowired
     private DoctorDetailInfoService doctorDetailInfoService;
@@ -287,7 +291,7 @@ public class DoctorBillInfoServiceImpl implements DoctorBillInfoService {
         if (billInfoEntity == null) {
             return 0;
         }
-        DoctorRegisterInfoEntity doctorRegisterInfo = doctorRegisterInfoService.getDoctorRegisterInfo(billInfoEntity.getDoctorId());
+        DoctorRegisterInfoEntity doctorRegisterInfo = doctorRegisterInfoEntityMapper.selectByPrimaryKeyForUpdate(billInfoEntity.getDoctorId());
 
         if (doctorRegisterInfo == null) {
             return 0;
@@ -399,7 +403,7 @@ public class DoctorBillInfoServiceImpl implements DoctorBillInfoService {
 
         // The doctor's balance is raised by the transfer money here. addOne itself never changes
         // the balance.
-        DoctorRegisterInfoEntity registerInfo = doctorRegisterInfoService.getDoctorRegisterInfo(newTransferVo.getDoctorId());
+        DoctorRegisterInfoEntity registerInfo = doctorRegisterInfoEntityMapper.selectByPrimaryKeyForUpdate(newTransferVo.getDoctorId());
         BigDecimal balance =registerInfo.getBalance()==null?BigDecimal.ZERO:registerInfo.getBalance();
         balance = newTransferVo.getMoney().add(balance);
         registerInfo.setBalance(balance);

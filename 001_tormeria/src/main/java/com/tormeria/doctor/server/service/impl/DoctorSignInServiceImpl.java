@@ -32,7 +32,7 @@ public class DoctorSignInServiceImpl implements DoctorSignInService {
     @Override
     @Transactional
     public DoctorSigninLogEntity signIn(Long doctorId) {
-        DoctorRegisterInfoEntity doctor = doctorRegisterInfoEntityMapper.selectByPrimaryKey(doctorId);
+        DoctorRegisterInfoEntity doctor = doctorRegisterInfoEntityMapper.selectByPrimaryKeyForUpdate(doctorId);
         if(doctor == null || doctor.getStatus() == -1) {
             //用户不存在
             return null;

@@ -241,7 +241,7 @@ public class DoctorWalletServiceImpl implements DoctorWalletService {
             return null;
         }
 
-        DoctorRegisterInfoEntity doctorRegister = doctorRegisterInfoEntityMapper.selectByPrimaryKey(doctorId);
+        DoctorRegisterInfoEntity doctorRegister = doctorRegisterInfoEntityMapper.selectByPrimaryKeyForUpdate(doctorId);
         //比较余额
         if (null==doctorRegister.getBalance()){//余额为null
             return null;

@@ -8,6 +8,7 @@ import com.tormeria.doctor.common.vo.DoctorBillVo;
 import com.tormeria.doctor.common.vo.WithdrawListQuery;
 import com.tormeria.doctor.common.vo.WithdrawListVo;
 import com.tormeria.doctor.common.vo.WithdrawVerifyVo;
+import com.tormeria.doctor.server.dao.DoctorRegisterInfoEntityMapper;
 import com.tormeria.doctor.server.dao.DoctorWithdrawInfoEntityMapper;
 import com.tormeria.doctor.server.enums.BillTypeEnum;
 import com.tormeria.doctor.server.enums.VerifyStatusEnum;
@@ -59,6 +60,9 @@ public class DoctorWithdrawInfoServiceImpl implements DoctorWithdrawInfoService 
 
     @Autowired
     private DoctorRegisterInfoService doctorRegisterInfoService;
+
+    @Autowired
+    private DoctorRegisterInfoEntityMapper doctorRegisterInfoEntityMapper;
 
     @Autowired
     private AppPushClient appPushClient;
@@ -179,7 +183,7 @@ public class DoctorWithdrawInfoServiceImpl implements DoctorWithdrawInfoService 
     public Integer setVerifyStatus(WithdrawVerifyVo withdrawVerifyVo) {
         DoctorWithdrawInfoEntity entity = doctorWithdrawInfoEntityMapper.selectByPrimaryKey(withdrawVerifyVo.getWithdrawId());
 
-        DoctorRegisterInfoEntity doctorRegisterInfo = entity == null ? null : doctorRegisterInfoService.getDoctorRegisterInfo(entity.getDoctorId());
+        DoctorRegisterInfoEntity doctorRegisterInfo = entity == null ? null : doctorRegisterInfoEntityMapper.selectByPrimaryKeyForUpdate(entity.getDoctorId());
 
         if (entity != null && withdrawVerifyVo.getVerifyStatus() != null) {
             Integer currentStatus = entity.getStatus();
