@@ -184,8 +184,8 @@ class SignActivity : BaseActivity() {
                 object : TypeToken<NewEleDetailsRes>() {}.type
             )
             val appCode: String = VertifyDataUtil.getInstance().appCode
-            // For app codes outside this set, DataHelper is left as it was, and only message and
-            // the title are updated.
+            // For app codes outside this set this payload has no entity form, so what an earlier
+            // launch staged is cleared rather than signed again.
             if(ByPlatform.getHtAppCode().contains(appCode)){
                 //都聚合的json
                 if(type == DataHelper.Type.CHECK_REFUSE || type==DataHelper.Type.CHECK_SUC){
@@ -195,6 +195,9 @@ class SignActivity : BaseActivity() {
                 }
                 DataHelper.type = type
                 DataHelper.jsonEntity = null
+            }else{
+                DataHelper.jsonEntity = null
+                DataHelper.jsonString = null
             }
 
             message = dialogMessage

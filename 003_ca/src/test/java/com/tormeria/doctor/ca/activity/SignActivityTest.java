@@ -1,6 +1,7 @@
 package com.tormeria.doctor.ca.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,10 @@ public class SignActivityTest extends CaTestBase {
         String json = "{\"patientName\":\"李四\"}";
         SignActivity.Companion.startSelf_1(hostScreen(), "请医生签名", json, DataHelper.Type.PRESCRIPTION, "确认签署处方？");
         assertEquals(json, DataHelper.INSTANCE.getJsonString());
+        // a By doctor's launch signs nothing left from the launch before
+        login(doctorId, "BY");
+        SignActivity.Companion.startSelf_1(hostScreen(), "请医生签名", json, DataHelper.Type.PRESCRIPTION, "确认签署处方？");
+        assertNull(DataHelper.INSTANCE.getJsonString());
     }
 
     @Test
