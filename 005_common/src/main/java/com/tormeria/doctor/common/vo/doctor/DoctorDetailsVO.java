@@ -2,10 +2,13 @@ package com.tormeria.doctor.common.vo.doctor;
 
 import java.util.List;
 
+import lombok.Data;
+
 /**
  * Holds one doctor's account, identity, practice and certificate details, and accountLog lists the
  * account change records.
  */
+@Data
 public class DoctorDetailsVO {
     //账户id
     private String doctorId;
