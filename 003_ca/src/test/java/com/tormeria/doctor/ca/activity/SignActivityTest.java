@@ -59,6 +59,14 @@ public class SignActivityTest extends CaTestBase {
         return controller.get();
     }
 
+    /** an Ht doctor with a certificate opens the screen */
+    private SignActivity htSign() {
+        loginHt();
+        Activity host = hostScreen();
+        htCertificate();
+        return sign(host);
+    }
+
     /** the dialog that asks to confirm the stamp */
     private static AlertDialog confirmation() {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
@@ -68,10 +76,7 @@ public class SignActivityTest extends CaTestBase {
 
     @Test
     public void htDoctorSignsAndVerifies() {
-        loginHt();
-        Activity host = hostScreen();
-        htCertificate();
-        SignActivity activity = sign(host);
+        SignActivity activity = htSign();
 
         confirmation().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
@@ -84,10 +89,7 @@ public class SignActivityTest extends CaTestBase {
 
     @Test
     public void failedVerificationSendsNoStamp() {
-        loginHt();
-        Activity host = hostScreen();
-        htCertificate();
-        SignActivity activity = sign(host);
+        SignActivity activity = htSign();
         confirmation();
 
         EventBus.getDefault().post(new Event.VerifyResult(false));
